@@ -1,0 +1,178 @@
+package com.mimevo.depot.intelligent.grainNumberMonitor.model;
+
+import java.util.Date;
+
+/**
+ * Current measurement record per granary; saveOrUpdate deletes any row with the same vcfcode
+ * before inserting, so there is at most one row per vcfcode.
+ */
+public class TNumberWarning {
+    private String id;
+
+    /**
+     * Holds the cfcode column looked up through getCfName, not the raw value the caller passed in.
+     */
+    private String vcfcode;
+
+    private String orgId;
+
+    private String vdevcode;
+
+    /**
+     * Index 0 of the split device result; getmeasureweight reports this value to the user in
+     * tonnes.
+     */
+    private String monitorNumber;
+
+    /**
+     * Indexes 1 to 6 of the device result fill tVolume, tError, depotType, depotLong, depotWide
+     * and avgHeightv in that order.
+     */
+    private String tVolume;
+
+    private String tError;
+
+    private String depotType;
+
+    private String depotLong;
+
+    private String depotWide;
+
+    private String avgHeightv;
+
+    /**
+     * Never set by saveOrUpdate, so it stays null on rows written there.
+     */
+    private String abnormalCargo;
+
+    private Date monitorTime;
+
+    private String operator;
+
+    private Date updatetime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        // String setters trim their input and keep null as null, so padded device values are
+        // stored without surrounding spaces.
+        this.id = id == null ? null : id.trim();
+    }
+
+    public String getVcfcode() {
+        return vcfcode;
+    }
+
+    public void setVcfcode(String vcfcode) {
+        this.vcfcode = vcfcode == null ? null : vcfcode.trim();
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId == null ? null : orgId.trim();
+    }
+
+    public String getVdevcode() {
+        return vdevcode;
+    }
+
+    public void setVdevcode(String vdevcode) {
+        this.vdevcode = vdevcode == null ? null : vdevcode.trim();
+    }
+
+    public String getMonitorNumber() {
+        return monitorNumber;
+    }
+
+    public void setMonitorNumber(String monitorNumber) {
+        this.monitorNumber = monitorNumber == null ? null : monitorNumber.trim();
+    }
+
+    public String gettVolume() {
+        return tVolume;
+    }
+
+    public void settVolume(String tVolume) {
+        this.tVolume = tVolume == null ? null : tVolume.trim();
+    }
+
+    public String gettError() {
+        return tError;
+    }
+
+    public void settError(String tError) {
+        this.tError = tError == null ? null : tError.trim();
+    }
+
+    public String getDepotType() {
+        return depotType;
+    }
+
+    public void setDepotType(String depotType) {
+        this.depotType = depotType == null ? null : depotType.trim();
+    }
+
+    public String getDepotLong() {
+        return depotLong;
+    }
+
+    public void setDepotLong(String depotLong) {
+        this.depotLong = depotLong == null ? null : depotLong.trim();
+    }
+
+    public String getDepotWide() {
+        return depotWide;
+    }
+
+    public void setDepotWide(String depotWide) {
+        this.depotWide = depotWide == null ? null : depotWide.trim();
+    }
+
+    public String getAvgHeightv() {
+        return avgHeightv;
+    }
+
+    public void setAvgHeightv(String avgHeightv) {
+        this.avgHeightv = avgHeightv == null ? null : avgHeightv.trim();
+    }
+
+    public String getAbnormalCargo() {
+        return abnormalCargo;
+    }
+
+    public void setAbnormalCargo(String abnormalCargo) {
+        this.abnormalCargo = abnormalCargo == null ? null : abnormalCargo.trim();
+    }
+
+    public Date getMonitorTime() {
+        return monitorTime;
+    }
+
+    /**
+     * Dates are stored as given, without copying.
+     */
+    public void setMonitorTime(Date monitorTime) {
+        this.monitorTime = monitorTime;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator == null ? null : operator.trim();
+    }
+
+    public Date getUpdatetime() {
+        return updatetime;
+    }
+
+    public void setUpdatetime(Date updatetime) {
+        this.updatetime = updatetime;
+    }
+}

@@ -1,0 +1,64 @@
+package com.mimevo.depot.intelligent.wsClient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>anonymous complex type的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="saveInsectDeviceResult" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "saveInsectDeviceResult"
+})
+@XmlRootElement(name = "saveInsectDeviceResponse")
+public class SaveInsectDeviceResponse {
+
+    // Stays null when the saveInsectDeviceResult element is absent, since the schema gives it
+    // minOccurs 0, so callers must handle null. With FIELD access, JAXB binds this field directly
+    // and derives the element name from it, so renaming the field changes the XML that is read.
+    protected String saveInsectDeviceResult;
+
+    /**
+     * 获取saveInsectDeviceResult属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSaveInsectDeviceResult() {
+        // Returns null if the response held no result element.
+        return saveInsectDeviceResult;
+    }
+
+    /**
+     * 设置saveInsectDeviceResult属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSaveInsectDeviceResult(String value) {
+        this.saveInsectDeviceResult = value;
+    }
+
+}

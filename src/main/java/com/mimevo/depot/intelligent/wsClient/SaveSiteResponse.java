@@ -1,0 +1,63 @@
+package com.mimevo.depot.intelligent.wsClient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>anonymous complex type的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="saveSiteResult" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "saveSiteResult"
+})
+@XmlRootElement(name = "saveSiteResponse")
+public class SaveSiteResponse {
+
+    // Stays null when saveSiteResult is absent, as minOccurs 0 permits. FIELD access binds this
+    // field directly and takes the element name from it, so renaming the field breaks the mapping.
+    protected String saveSiteResult;
+
+    /**
+     * 获取saveSiteResult属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSaveSiteResult() {
+        // Returns null if the response held no result element.
+        return saveSiteResult;
+    }
+
+    /**
+     * 设置saveSiteResult属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSaveSiteResult(String value) {
+        this.saveSiteResult = value;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.mimevo.depot.intelligent.wsClient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>anonymous complex type的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="Buffer" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "buffer"
+})
+@XmlRootElement(name = "saveWindDevice")
+public class SaveWindDevice {
+
+    // The explicit name keeps the capitalised "Buffer" element the service expects; without it
+    // JAXB would use a lowercase "buffer" element. A null value omits the element, which minOccurs
+    // 0 allows.
+    @XmlElement(name = "Buffer")
+    protected String buffer;
+
+    /**
+     * 获取buffer属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getBuffer() {
+        // Returns null until a value is set or when the element was absent.
+        return buffer;
+    }
+
+    /**
+     * 设置buffer属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setBuffer(String value) {
+        this.buffer = value;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.mimevo.depot.intelligent.wsClientJc.jc3;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="getScanEmptyResultResult" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "getScanEmptyResultResult"
+})
+@XmlRootElement(name = "getScanEmptyResultResponse")
+public class GetScanEmptyResultResponse {
+
+    // JAXB reads and writes this field directly, so its name fixes the element name. It must keep
+    // matching the propOrder entry.
+    protected String getScanEmptyResultResult;
+
+    /**
+     * Gets the value of the getScanEmptyResultResult property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getGetScanEmptyResultResult() {
+        // Null if the response omitted the element. An empty element gives an empty string
+        // instead, so callers may need to check both.
+        return getScanEmptyResultResult;
+    }
+
+    /**
+     * Sets the value of the getScanEmptyResultResult property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setGetScanEmptyResultResult(String value) {
+        this.getScanEmptyResultResult = value;
+    }
+
+}

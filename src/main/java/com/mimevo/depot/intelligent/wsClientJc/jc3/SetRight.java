@@ -1,0 +1,63 @@
+package com.mimevo.depot.intelligent.wsClientJc.jc3;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="shebei" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "shebei"
+})
+@XmlRootElement(name = "setRight")
+public class SetRight {
+
+    // Same single optional "shebei" field as the other direction requests. Null is omitted on
+    // marshal.
+    protected String shebei;
+
+    /**
+     * Gets the value of the shebei property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getShebei() {
+        return shebei;
+    }
+
+    /**
+     * Sets the value of the shebei property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setShebei(String value) {
+        // Stored unchanged. Null removes the element.
+        this.shebei = value;
+    }
+
+}
