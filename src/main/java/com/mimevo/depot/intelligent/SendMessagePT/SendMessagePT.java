@@ -10,7 +10,7 @@ public class SendMessagePT {
         String PostData = "sname=YOUR_SMS_ACCOUNT&spwd=YOUR_SMS_PASSWORD&scorpid=&sprdid=YOUR_PRODUCT_ID&sdst=" + URLEncoder.encode(String.valueOf(smsDataVO.getSdst()), "utf-8")
                 + "&smsg=" + URLEncoder.encode(smsDataVO.getSmsg() + "【示例短信签名】", "utf-8");
         String ret = Send.SMS(PostData,
-                "http://cf.51welink.com/submitdata/Service.asmx/g_Submit");
+                System.getProperty("sms.url", "http://cf.51welink.com/submitdata/Service.asmx/g_Submit"));
         List<SmsDataVO> list = ReadXMLByJDom.getBooks(ret);
         // Assumes the response has at least four children in the fixed order; fewer throw
         // IndexOutOfBoundsException, and a null list throws NullPointerException.

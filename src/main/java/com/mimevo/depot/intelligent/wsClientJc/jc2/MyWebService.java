@@ -43,7 +43,7 @@ public class MyWebService
         try {
             // This only parses the address; no connection is made until a constructor hands it to
             // Service.
-            url = new URL("http://10.20.1.254:20012/MyWebService.asmx?WSDL");
+            url = new URL(System.getProperty("jc2.wsdl", "http://10.20.1.254:20012/MyWebService.asmx?WSDL"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }

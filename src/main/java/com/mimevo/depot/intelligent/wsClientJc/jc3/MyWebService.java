@@ -29,7 +29,7 @@ public class MyWebService extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("http://10.20.1.254:20013/MyWebService.asmx?WSDL");
+            url = new URL(System.getProperty("jc3.wsdl", "http://10.20.1.254:20013/MyWebService.asmx?WSDL"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }

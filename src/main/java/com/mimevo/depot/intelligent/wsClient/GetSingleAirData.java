@@ -1,0 +1,30 @@
+package com.mimevo.depot.intelligent.wsClient;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>anonymous complex type的 Java 类，请求元素 getSingleAirData，含一个 Vcode 字符串元素。
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "vcode"
+})
+@XmlRootElement(name = "getSingleAirData")
+public class GetSingleAirData {
+
+    @XmlElement(name = "Vcode")
+    protected String vcode;
+
+    public String getVcode() {
+        return vcode;
+    }
+
+    public void setVcode(String value) {
+        this.vcode = value;
+    }
+
+}
