@@ -6,3 +6,261 @@ CREATE TABLE IF NOT EXISTS t_send_number (
   time datetime,
   PRIMARY KEY (id)
 );
+
+CREATE TABLE IF NOT EXISTS monitor_alarm_phone (
+  id int NOT NULL AUTO_INCREMENT,
+  org_id int,
+  detection_type varchar(255),
+  alarm_role varchar(255),
+  alarm_man varchar(255),
+  alarm_phone varchar(255),
+  updatetime datetime DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS basic_storehouse (
+  storehouse_id int NOT NULL AUTO_INCREMENT,
+  org_id int,
+  storehouse_code varchar(255),
+  storehouse_name varchar(255),
+  storehouse_type varchar(255),
+  architecture_type varchar(255),
+  length decimal(12,2),
+  width decimal(12,2),
+  heigth decimal(12,2),
+  design_capacity decimal(12,2),
+  usedate datetime,
+  storehouse_state varchar(255),
+  dutystoreman varchar(255),
+  grain_line_heigth varchar(255),
+  depot_name varchar(255),
+  library_type varchar(255),
+  del_flag int,
+  PRIMARY KEY (storehouse_id)
+);
+
+CREATE TABLE IF NOT EXISTS org_info (
+  org_id int NOT NULL AUTO_INCREMENT,
+  org_name varchar(255),
+  short_name varchar(255),
+  company_nature int,
+  busi_type int,
+  complete_date datetime,
+  effective_capacity int,
+  contact varchar(255),
+  fax varchar(255),
+  address varchar(255),
+  post varchar(255),
+  legal_person varchar(255),
+  depot_area varchar(255),
+  province varchar(255),
+  city varchar(255),
+  PRIMARY KEY (org_id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ntinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_n_room_info (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  nitrogenhouse varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ktinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  currentmode varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_lqinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ccinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_qtdevinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  sitecode varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_jctable (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  v_jc_code varchar(255),
+  v_jc_name varchar(255),
+  v_remark varchar(255),
+  v_ws_src varchar(255),
+  update_time datetime,
+  update_person varchar(255),
+  data_source varchar(255),
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_station (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  sitecode varchar(255),
+  sitename varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_dcsqtinfo (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_dcs_code varchar(255),
+  v_dcs_name varchar(255),
+  i_begin_tdh int,
+  i_end_tdh int,
+  v_zd_code varchar(255),
+  v_cf_code varchar(255),
+  v_remark varchar(255),
+  v_update_time datetime,
+  v_update_person varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_n_ntinfo_history (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  uperson varchar(255),
+  remark varchar(255),
+  starttime datetime,
+  endtime datetime,
+  energy decimal(12,2),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_stationtype (
+  id int NOT NULL AUTO_INCREMENT,
+  v_zd_type_code varchar(255),
+  v_zd_type_name varchar(255),
+  v_remark varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_warning_threshold_list (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  update_person varchar(255),
+  update_time datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_warning_threshold (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  w_module varchar(255),
+  w_name varchar(255),
+  threshold decimal(12,2),
+  w_state int,
+  w_update_person varchar(255),
+  w_update_time datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_warning_threshold_history (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  w_module varchar(255),
+  w_name varchar(255),
+  threshold decimal(12,2),
+  w_threshold decimal(12,2),
+  w_time datetime,
+  w_update_time datetime,
+  data_source varchar(255),
+  w_remark varchar(255),
+  w_mode varchar(255),
+  w_warning varchar(255),
+  is_send varchar(255),
+  w_state int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS storage_foodbasicinfo (
+  id int NOT NULL AUTO_INCREMENT,
+  house_id int,
+  warehouse_id int,
+  dj varchar(64),
+  hwxz varchar(64),
+  pz varchar(64),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS sys_enum (
+  code varchar(64) NOT NULL,
+  name varchar(255),
+  PRIMARY KEY (code)
+);
+
+CREATE TABLE IF NOT EXISTS keeper_info (
+  keeper_id varchar(64) NOT NULL,
+  keeper_name varchar(255),
+  PRIMARY KEY (keeper_id)
+);
