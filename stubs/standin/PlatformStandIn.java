@@ -3,8 +3,8 @@
  * port WebServiceSerSoap) that the depot syncs its registers with. Not the product: it offers only
  * the operations the depot calls. save{Kind}(Buffer) applies the records it is sent
  * ([{"state":"I|U|D","data":{...}}]) to what it keeps for that kind; get{Kind}() answers
- * {"state":"0","msg":...,"data":[...]} from what it keeps, dates written as yyyy-MM-dd'T'HH:mm:ss,
- * the platform's own form.
+ * {"state":"0","msg":...,"data":[...]} from what it keeps, dates written in the platform's own
+ * form: yyyyMMddHHmmss for insect devices and quantity-detection devices, yyyy-MM-dd'T'HH:mm:ss else.
  */
 package standin;
 
@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
@@ -27,7 +26,7 @@ public class PlatformStandIn {
 
     /** keys that name a record, the first one a record carries is used for U and D */
     private static final List<String> CODE_KEYS = Arrays.asList("vdevcode", "vqxzcode", "vJcCode", "vNhCode",
-            "vDcsCode", "vdcscode", "sitecode", "vZdTypeCode", "vcfcode", "orgId");
+            "vDcsCode", "vdcscode", "sitecode", "vZdTypeCode", "vcfcode", "vCfCode", "vKdCode");
 
     private static final Pattern DATE_TIME = Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}");
 
@@ -64,12 +63,13 @@ public class PlatformStandIn {
         for (int i = 0; i < sent.size(); i++) {
             JSONObject item = sent.getJSONObject(i);
             JSONObject data = item.getJSONObject("data");
+            boolean compact = kind.equals("InsectDevice") || kind.equals("JcTable");
             data.replaceAll((k, v) -> v instanceof String && DATE_TIME.matcher((String) v).matches()
-                    ? ((String) v).replace(' ', 'T') : v);
+                    ? (compact ? ((String) v).replaceAll("\\D", "") : ((String) v).replace(' ', 'T')) : v);
             List<JSONObject> kept = records(kind);
             String key = CODE_KEYS.stream().filter(data::containsKey).findFirst().orElse(null);
             if (!"I".equals(item.getString("state")) && key != null) {
-                kept.removeIf(r -> Objects.equals(data.get(key), r.get(key)));
+                kept.removeIf(r -> String.valueOf(data.get(key)).equals(String.valueOf(r.get(key))));
             }
             if (!"D".equals(item.getString("state"))) {
                 kept.add(data);

@@ -1,11 +1,15 @@
 package com;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.boot.web.server.LocalServerPort;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.util.LinkedMultiValueMap;
 
 import standin.StandIns;
 
@@ -34,5 +38,18 @@ public abstract class DepotTest {
 
     protected String url(String path) {
         return "http://127.0.0.1:" + port + path;
+    }
+
+    /** POSTs the form fields given as name, value, name, value ... and reads the JSON answer */
+    protected JSONObject post(String path, Object... fields) {
+        LinkedMultiValueMap<String, String> form = new LinkedMultiValueMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add((String) fields[i], String.valueOf(fields[i + 1]));
+        }
+        return JSON.parseObject(http.postForObject(url(path), form, String.class));
+    }
+
+    protected JSONObject get(String path) {
+        return JSON.parseObject(http.getForObject(url(path), String.class));
     }
 }
