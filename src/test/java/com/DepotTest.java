@@ -21,7 +21,7 @@ import standin.StandIns;
 public abstract class DepotTest {
 
     static final String DATABASE = "spring.datasource.url=jdbc:mysql://127.0.0.1:3306/depot_test?createDatabaseIfNotExist=true"
-            + "&useUnicode=true&characterEncoding=utf8&serverTimezone=Asia/Shanghai&useSSL=false&allowPublicKeyRetrieval=true";
+            + "&useUnicode=true&characterEncoding=utf8&useSSL=false&allowPublicKeyRetrieval=true";
 
     @Autowired
     protected JdbcTemplate jdbc;

@@ -37,6 +37,7 @@ class AlarmControllerTest extends DepotTest {
         assertThat(get("/intelligents/alarm/getByNameOrtpl?alarmMan=张三&alarmPhone=13800000002").getBoolean("data")).isFalse();
 
         zhang.put("alarmPhone", "13900000001");
+        zhang.remove("updatetime");
         save(zhang.toJSONString(), 386);
         assertThat(post("/intelligents/alarm/getByIdGetAlarmPhone", "alarmId", zhang.getInteger("id"))
                 .getJSONObject("data").getString("alarmPhone")).isEqualTo("13900000001");
