@@ -264,3 +264,175 @@ CREATE TABLE IF NOT EXISTS keeper_info (
   keeper_name varchar(255),
   PRIMARY KEY (keeper_id)
 );
+
+-- grainsituation, supervise, statisticalReport, comprehensive
+CREATE TABLE IF NOT EXISTS t_testdata (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  storehouse varchar(255),
+  time datetime,
+  ilq_yq varchar(255),
+  avg decimal(12,2),
+  max decimal(12,2),
+  min decimal(12,2),
+  data_source varchar(255),
+  t_points longtext,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_testdata_layer (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  lq_id varchar(64),
+  lhouse varchar(255),
+  ltime datetime,
+  lz varchar(255),
+  layernumber int,
+  lavg decimal(12,2),
+  lmax decimal(12,2),
+  lmin decimal(12,2),
+  data_source varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ccdata (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cc_code varchar(255),
+  v_hw_code varchar(255),
+  stand_or varchar(255),
+  stand_time datetime,
+  i_tdh int,
+  i_value int,
+  v_update_time datetime,
+  v_update_people varchar(255),
+  data_source varchar(255),
+  v_remark varchar(255),
+  updatetime datetime,
+  jchcff varchar(255),
+  hczl varchar(255),
+  cldjpd varchar(255),
+  hckyxfx varchar(255),
+  c_image longblob,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ccvalue (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  v_cc_code varchar(255),
+  z_zd_code varchar(255),
+  v_max int,
+  v_min int,
+  v_avg decimal(12,2),
+  v_update_time datetime,
+  hcjcdh varchar(255),
+  data_source varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_dcsdata (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_dcs_code varchar(255),
+  v_dev_kind_code varchar(255),
+  i_value decimal(12,2),
+  v_update_time datetime,
+  data_source varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_qtdevinfo_value (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  v_dev_code varchar(255),
+  v_dev_kind_code varchar(255),
+  v_value_time datetime,
+  cpo_avg decimal(12,2),
+  data_source varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_lqdata (
+  id varchar(64) NOT NULL,
+  v_cf_code varchar(255),
+  v_data_time datetime,
+  v_dec_data varchar(255),
+  v_enc_data varchar(255),
+  f_wd_out decimal(12,2),
+  f_sd_out decimal(12,2),
+  f_wd_in decimal(12,2),
+  f_sd_in decimal(12,2),
+  f_max decimal(12,2),
+  f_min decimal(12,2),
+  f_avg decimal(12,2),
+  f_avg_zbc decimal(12,2),
+  f_avg_dnc decimal(12,2),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_depot_style (
+  id int NOT NULL AUTO_INCREMENT,
+  indexid int,
+  org_id int,
+  type varchar(255),
+  styles text,
+  imgdata longblob,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ventilation (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  v_cf_code varchar(255),
+  operation_id varchar(255),
+  v_dev_name varchar(255),
+  v_device_code varchar(255),
+  v_pattern varchar(255),
+  v_start_time datetime,
+  v_end_time datetime,
+  v_distinguish_state int,
+  v_state int,
+  v_update_person varchar(255),
+  data_source varchar(255),
+  v_update_time datetime,
+  updatetime datetime,
+  zhdl varchar(255),
+  zydyjdqw varchar(255),
+  zydyjdpjqs varchar(255),
+  zydyjdtfqpjlw varchar(255),
+  zydyjdzysc varchar(255),
+  zydejdqw varchar(255),
+  zydejdpjqs varchar(255),
+  zydejdtfqpjlw varchar(255),
+  zydejdzysc varchar(255),
+  zydsjdqw varchar(255),
+  zydsjdpjqs varchar(255),
+  zydsjdtfqpjlw varchar(255),
+  zydsjdzysc varchar(255),
+  zydsijdqw varchar(255),
+  zydsijdpjqs varchar(255),
+  zydsijdtfqpjlw varchar(255),
+  zydsijdzysc varchar(255),
+  zyqpjlw varchar(255),
+  jshpjlw varchar(255),
+  jwfd varchar(255),
+  dljwnh varchar(255),
+  sslssl varchar(255),
+  bsxgpjjg varchar(255),
+  tfjwjyxpjzc varchar(255),
+  tfjwjyxpjsc varchar(255),
+  tfjwjyxpjzjc varchar(255),
+  tfjwjyxpjxc varchar(255),
+  zyqpjsf varchar(255),
+  zyhpjsf varchar(255),
+  jsfd varchar(255),
+  dljsnh varchar(255),
+  tfjsjyxfxzc varchar(255),
+  tfjsjyxfxsc varchar(255),
+  tfjsjyxfxzjc varchar(255),
+  tfjsjyxfxxc varchar(255),
+  PRIMARY KEY (id)
+);

@@ -123,6 +123,11 @@ public class TCcinfoExample {
             addCriterion("vdevname =", value, "vdevname");
             return (Criteria) this;
         }
+
+        public Criteria andVdevcodeIn(List<String> values) {
+            addCriterion("vdevcode in", values, "vdevcode");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

@@ -51,9 +51,7 @@ public class ComprehensiveController {
             list = comprehensiveService.getList(vCfCode, vDistinguishState);
         } catch (Exception e) {
             e.printStackTrace();
-            // The failure response is built but discarded; the method goes on and answers ok, with
-            // a page built from the still-null list.
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         PageInfo<TVentilation> pageInfo = new PageInfo<>(list);
         return ResponseEntity.ok(pageInfo);

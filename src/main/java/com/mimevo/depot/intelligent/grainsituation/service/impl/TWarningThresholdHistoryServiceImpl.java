@@ -57,9 +57,11 @@ public class TWarningThresholdHistoryServiceImpl implements TWarningThresholdHis
     public Map<String, List<TWarningThresholdHistory>> getCfCdoeAndTimes(List cfcodes, List times) {
         TWarningThresholdHistoryExample example = new TWarningThresholdHistoryExample();
         TWarningThresholdHistoryExample.Criteria criteria = example.createCriteria();
-        if(cfcodes!=null){
-            criteria.andVCfCodeIn(cfcodes);
+        if(cfcodes==null || cfcodes.isEmpty()){
+            // no readings, so no alarms of theirs (an empty IN () is no valid SQL)
+            return null;
         }
+        criteria.andVCfCodeIn(cfcodes);
         if (times!=null){
             criteria.andWTimeIn(times);
         }
