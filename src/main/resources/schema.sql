@@ -264,3 +264,76 @@ CREATE TABLE IF NOT EXISTS keeper_info (
   keeper_name varchar(255),
   PRIMARY KEY (keeper_id)
 );
+
+-- weather
+CREATE TABLE IF NOT EXISTS t_wertherinfo (
+  id varchar(64) NOT NULL,
+  vqxzcode varchar(255),
+  vqxzname varchar(255),
+  sitecode varchar(255),
+  updatetime datetime,
+  del_flag int,
+  org_id varchar(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_weatherhsitory (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vqxzcode varchar(255),
+  vqxzname varchar(255),
+  update_time datetime,
+  PRIMARY KEY (id)
+);
+
+-- energyMonitor
+CREATE TABLE IF NOT EXISTS t_energy_info (
+  id varchar(64) NOT NULL,
+  v_nh_code varchar(255),
+  v_nh_name varchar(255),
+  v_hhtype varchar(255),
+  v_cf_code varchar(255),
+  f_total_nh decimal(12,2),
+  f_voltage decimal(12,2),
+  f_electric decimal(12,2),
+  v_update_person varchar(255),
+  v_update_time datetime,
+  i_tdh int,
+  v_zd_code varchar(255),
+  v_remark varchar(255),
+  org_id int,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_energy_history (
+  id varchar(64),
+  v_nh_code varchar(255),
+  v_nh_name varchar(255),
+  v_hhtype varchar(255),
+  v_cf_code varchar(255),
+  f_total_nh decimal(12,2),
+  f_voltage decimal(12,2),
+  f_electric decimal(12,2),
+  v_update_person varchar(255),
+  v_update_time datetime,
+  i_tdh int,
+  v_zd_code varchar(255),
+  v_remark varchar(255),
+  org_id varchar(255),
+  data_source varchar(255)
+);
+
+-- the aeration jobs (ventilation's table), joined by the consumption per job
+CREATE TABLE IF NOT EXISTS t_job (
+  id varchar(64) NOT NULL,
+  task_number varchar(255),
+  aeration_plan_number varchar(255),
+  task_state int,
+  creation_time datetime,
+  creator varchar(255),
+  org_id int,
+  task_start_time datetime,
+  task_end_time datetime,
+  PRIMARY KEY (id)
+);

@@ -371,15 +371,14 @@ public class EnergyDetectionController {
 		try {
 			TEnergyInfo tEnergyInfo = (TEnergyInfo) JsonToObjectUtils.jsonToObject(tEnergyInfoJson,"com.mimevo.depot.intelligent.energyMonitor.model.TEnergyInfo");
 			tEnergyInfo.setvUpdateTime(new Date());
-			// Asks the basic-info service for a code from column "v_zd_code"/"v_nh_code" of
-			// t_energy_info; the result is read back under the key "column2".
-			Map<String, Object> valueMax = wareHouseBasicInfoService.getCode("t_energy_info", "v_zd_code", "v_nh_code", null);
-			// The code is overwritten on every save, updates included, so a code sent in the JSON
-			// never survives. If "column2" is absent, toString throws and the caller gets "更新失败".
-			tEnergyInfo.setvNhCode(valueMax.get("column2").toString());
 			// A null id means a new meter. Insert sends "I" with the generated code; update sends
 			// "U" with a null code.
 			if(tEnergyInfo.getId() == null){
+				// Asks the basic-info service for a code from column "v_zd_code"/"v_nh_code" of
+				// t_energy_info; the result is read back under the key "column2". Only a new meter
+				// gets a new code. If "column2" is absent, toString throws and the caller gets "更新失败".
+				Map<String, Object> valueMax = wareHouseBasicInfoService.getCode("t_energy_info", "v_zd_code", "v_nh_code", null);
+				tEnergyInfo.setvNhCode(valueMax.get("column2").toString());
                 energyDetectionService.add(tEnergyInfo);
                 // The outbound sync runs only after the local insert returns. If the send throws,
                 // the local row is already written but the response still reports failure.

@@ -216,12 +216,12 @@ public class WertherinfoServiceImpl implements WertherinfoService {
                 objects.forEach(t -> {  //遍历插入数据
                     TWertherinfo tc = (TWertherinfo) t;
                     // A fresh id is assigned first. It is replaced by the existing row's id when a
-                    // station with the same sitecode is already stored, so repeated syncs update
+                    // station with the same code (vqxzcode) is already stored, so repeated syncs update
                     // rather than duplicate.
                     tc.setId(uUidUtils.getCodeId(orgId, "t_wertherinfo"));
                     tc.setOrgId(orgId);
                     tc.setDelFlag(1);   //未删除
-                    String vdevcode = tc.getSitecode();
+                    String vdevcode = tc.getVqxzcode();
                     TWertherinfo info1 = getVinfo(vdevcode);
                     if (info1 != null) {
                         tc.setId(info1.getId());
@@ -239,14 +239,14 @@ public class WertherinfoServiceImpl implements WertherinfoService {
     }
 
     /**
-     * Returns the first row with this sitecode, or null. A blank code adds no filter and returns
+     * Returns the first row with this station code, or null. A blank code adds no filter and returns
      * the first row of the whole table.
      */
     public TWertherinfo getVinfo(String vdevcode) {
         TWertherinfoExample example = new TWertherinfoExample();
         TWertherinfoExample.Criteria criteria = example.createCriteria();
         if (StringUtils.isNotEmpty(vdevcode)) {
-            criteria.andSitecodeEqualTo(vdevcode);
+            criteria.andVqxzcodeEqualTo(vdevcode);
         }
         List<TWertherinfo> infos = tWertherinfoMapper.selectByExample(example);
         if (infos.size() > 0) {
