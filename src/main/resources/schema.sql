@@ -264,3 +264,81 @@ CREATE TABLE IF NOT EXISTS keeper_info (
   keeper_name varchar(255),
   PRIMARY KEY (keeper_id)
 );
+
+-- grainNumberMonitor
+CREATE TABLE IF NOT EXISTS t_number_warning (
+  id varchar(64) NOT NULL,
+  vcfcode varchar(255),
+  org_id varchar(255),
+  vdevcode varchar(255),
+  monitor_number varchar(255),
+  t_volume varchar(255),
+  t_error varchar(255),
+  depot_type varchar(255),
+  depot_long varchar(255),
+  depot_wide varchar(255),
+  avg_heightv varchar(255),
+  abnormal_cargo varchar(255),
+  monitor_time datetime,
+  operator varchar(255),
+  updatetime datetime,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_number_warning_history (
+  id varchar(64) NOT NULL,
+  vcfcode varchar(255),
+  org_id varchar(255),
+  vdevcode varchar(255),
+  monitor_number varchar(255),
+  t_volume varchar(255),
+  t_error varchar(255),
+  depot_type varchar(255),
+  depot_long varchar(255),
+  depot_wide varchar(255),
+  avg_heightv varchar(255),
+  abnormal_cargo varchar(255),
+  monitor_time datetime,
+  operator varchar(255),
+  updatetime datetime,
+  PRIMARY KEY (id)
+);
+
+-- cameras, filled by the video system
+CREATE TABLE IF NOT EXISTS t_camera (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  camera_name varchar(255),
+  camera_url varchar(255),
+  PRIMARY KEY (id)
+);
+
+-- IntelligentDetection
+CREATE TABLE IF NOT EXISTS t_timing_task (
+  t_id varchar(64) NOT NULL,
+  t_name varchar(255),
+  t_state varchar(255),
+  t_switch varchar(255),
+  t_category varchar(255),
+  t_detection_cron varchar(255),
+  t_detection_desc varchar(255),
+  v_cf_code varchar(2000),
+  org_id varchar(255),
+  t_update_person varchar(255),
+  t_update_time datetime,
+  PRIMARY KEY (t_id)
+);
+
+CREATE TABLE IF NOT EXISTS t_timing_task_history (
+  id varchar(64) NOT NULL,
+  t_id varchar(255),
+  t_category varchar(255),
+  t_detection_cron varchar(255),
+  t_detection_desc varchar(255),
+  v_cf_code varchar(255),
+  t_remark varchar(255),
+  org_id varchar(255),
+  t_update_time datetime,
+  PRIMARY KEY (id)
+);

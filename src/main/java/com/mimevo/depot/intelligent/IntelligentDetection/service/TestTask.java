@@ -202,8 +202,7 @@ public class TestTask extends AbstractTask {
                     // i refers to one record across all of them.
                     List<String> tcfs = byCodes.stream().map(t -> t.getvCfCode()).collect(Collectors.toList());
                     List<String> wss = byCodes.stream().map(t -> t.getvWsSrc()).collect(Collectors.toList());
-                    // The remark field is used as the storehouse code for the lookup and the
-                    // weighing call.
+                    // The remark field is the storehouse code, used for the lookup.
                     List<String> cfcodes = byCodes.stream().map(t -> t.getvRemark()).collect(Collectors.toList());
                     for (int i = 0; i < tcfs.size(); i++) {
                         String cf = tcfs.get(i);
@@ -230,7 +229,7 @@ public class TestTask extends AbstractTask {
                         String ws = wss.get(i);
                         String cfcode = cfcodes.get(i);
                         //收到回复请求
-                        String response = monitorWarningService.getmeasureweight(cfcode, cf, tTimingTask.gettUpdatePerson(), orgId, ws);
+                        String response = monitorWarningService.getmeasureweight(cf, cfcode, tTimingTask.gettUpdatePerson(), orgId, ws);
                         BasicStorehouse basicStorehouse = basicStorehouseService.queryOrgNameOrCode(orgId, cfcode);
                         TTimingTaskHistory taskHistory = saveTaskHistory(tTimingTask, "", response, "数量", basicStorehouse == null ? "" : basicStorehouse.getStorehouseName());
                         taskHistory.setOrgId(orgId);

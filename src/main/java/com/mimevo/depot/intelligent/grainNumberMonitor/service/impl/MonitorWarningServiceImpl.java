@@ -192,7 +192,7 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
                         return "设备不在线！";
                     }
 
-                    if (measureStatus.contains("suc_")) {
+                    if (measureStatus.startsWith("suc_")) {
                         String[] s = measureStatus.split("_");
                         String s1 = s[s.length - 1];
                         String[] split = s1.split(",");
@@ -269,7 +269,7 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
                     // "unsuc_socketconnect10.20".
                     if(scanWeight.contains("unsuc_socketconnect_")){
                         return "请发检测指令！";
-                    }else if(scanWeight.contains("suc_")){
+                    }else if(scanWeight.startsWith("suc_")){
                         String[] s = scanWeight.split("_");
                         String s1 = s[s.length - 1];
                         String[] split = s1.split(",");
