@@ -434,6 +434,8 @@ CREATE TABLE IF NOT EXISTS t_ventilation (
   tfjsjyxfxsc varchar(255),
   tfjsjyxfxzjc varchar(255),
   tfjsjyxfxxc varchar(255),
+  PRIMARY KEY (id)
+);
 
 -- weather
 CREATE TABLE IF NOT EXISTS t_wertherinfo (
@@ -505,6 +507,8 @@ CREATE TABLE IF NOT EXISTS t_job (
   org_id int,
   task_start_time datetime,
   task_end_time datetime,
+  PRIMARY KEY (id)
+);
 
 -- grainNumberMonitor
 CREATE TABLE IF NOT EXISTS t_number_warning (

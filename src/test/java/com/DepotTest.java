@@ -41,7 +41,7 @@ public abstract class DepotTest {
     }
 
     /** POSTs the form fields given as name, value, name, value ... and reads the JSON answer */
-    protected JSONObject post(String path, Object... fields) {
+    protected JSONObject postForm(String path, Object... fields) {
         LinkedMultiValueMap<String, String> form = new LinkedMultiValueMap<>();
         for (int i = 0; i < fields.length; i += 2) {
             form.add((String) fields[i], String.valueOf(fields[i + 1]));
@@ -49,7 +49,7 @@ public abstract class DepotTest {
         return JSON.parseObject(http.postForObject(url(path), form, String.class));
     }
 
-    protected JSONObject get(String path) {
+    protected JSONObject getJson(String path) {
         return JSON.parseObject(http.getForObject(url(path), String.class));
     }
 }

@@ -19,7 +19,7 @@ class AlarmControllerTest extends DepotTest {
     }
 
     private void save(String json, int org) {
-        assertThat(post("/intelligents/alarm/saveAlarmPhone", "alarmJson", json, "orgid", org).getString("status")).isEqualTo("success");
+        assertThat(postForm("/intelligents/alarm/saveAlarmPhone", "alarmJson", json, "orgid", org).getString("status")).isEqualTo("success");
     }
 
     @Test
@@ -28,23 +28,23 @@ class AlarmControllerTest extends DepotTest {
         save("{\"detectionType\":\"2\",\"alarmRole\":\"主任\",\"alarmMan\":\"李四\",\"alarmPhone\":\"13800000002\"}", 386);
         save("{\"detectionType\":\"2\",\"alarmRole\":\"保管员\",\"alarmMan\":\"王五\",\"alarmPhone\":\"13800000003\"}", 387);
 
-        JSONArray keepers = get("/intelligents/alarm/getAlarmPhone?pageNum=1&pageSize=10&orgId=386&detectionType=2&alarmRole=保管")
+        JSONArray keepers = getJson("/intelligents/alarm/getAlarmPhone?pageNum=1&pageSize=10&orgId=386&detectionType=2&alarmRole=保管")
                 .getJSONArray("list");
         assertThat(keepers).hasSize(1);
         JSONObject zhang = keepers.getJSONObject(0);
         assertThat(zhang.getString("alarmMan")).isEqualTo("张三");
-        assertThat(get("/intelligents/alarm/getByNameOrtpl?alarmMan=张三&alarmPhone=13800000001").getBoolean("data")).isTrue();
-        assertThat(get("/intelligents/alarm/getByNameOrtpl?alarmMan=张三&alarmPhone=13800000002").getBoolean("data")).isFalse();
+        assertThat(getJson("/intelligents/alarm/getByNameOrtpl?alarmMan=张三&alarmPhone=13800000001").getBoolean("data")).isTrue();
+        assertThat(getJson("/intelligents/alarm/getByNameOrtpl?alarmMan=张三&alarmPhone=13800000002").getBoolean("data")).isFalse();
 
         zhang.put("alarmPhone", "13900000001");
         zhang.remove("updatetime");
         save(zhang.toJSONString(), 386);
-        assertThat(post("/intelligents/alarm/getByIdGetAlarmPhone", "alarmId", zhang.getInteger("id"))
+        assertThat(postForm("/intelligents/alarm/getByIdGetAlarmPhone", "alarmId", zhang.getInteger("id"))
                 .getJSONObject("data").getString("alarmPhone")).isEqualTo("13900000001");
 
-        post("/intelligents/alarm/deleteAlarmPhone", "alarmId", zhang.getInteger("id"));
+        postForm("/intelligents/alarm/deleteAlarmPhone", "alarmId", zhang.getInteger("id"));
         assertThat(JSONArray.parseArray(http.getForObject(url("/intelligents/alarm/getAllAlarmPhone"), String.class))).hasSize(2);
-        assertThat(post("/intelligents/alarm/deleteAlarmPhone", "alarmId", "x").getString("status")).isEqualTo("error");
+        assertThat(postForm("/intelligents/alarm/deleteAlarmPhone", "alarmId", "x").getString("status")).isEqualTo("error");
     }
 
     @Test

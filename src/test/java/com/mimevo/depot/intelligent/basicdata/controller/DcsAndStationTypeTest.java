@@ -26,13 +26,13 @@ class DcsAndStationTypeTest extends DepotTest {
     void dcsDevicesAreSavedDeletedForGoodAndPulled() {
         List<JSONObject> platform = StandIns.platform.records("DcsTable");
         platform.clear();
-        post("/intelligents/gaseous/save", "grainJson", "{\"orgId\":\"386\",\"vDcsName\":\"DCS一\",\"iBeginTdh\":1,\"iEndTdh\":8,\"vCfCode\":\"P01\"}");
-        post("/intelligents/gaseous/save", "grainJson", "{\"orgId\":\"386\",\"vDcsName\":\"DCS二\",\"iBeginTdh\":9,\"iEndTdh\":16,\"vCfCode\":\"P01\"}");
-        JSONObject first = get("/intelligents/gaseous/getList?pageNum=1&pageSize=10&vCfCode=P01").getJSONObject("data")
+        postForm("/intelligents/gaseous/save", "grainJson", "{\"orgId\":\"386\",\"vDcsName\":\"DCS一\",\"iBeginTdh\":1,\"iEndTdh\":8,\"vCfCode\":\"P01\"}");
+        postForm("/intelligents/gaseous/save", "grainJson", "{\"orgId\":\"386\",\"vDcsName\":\"DCS二\",\"iBeginTdh\":9,\"iEndTdh\":16,\"vCfCode\":\"P01\"}");
+        JSONObject first = getJson("/intelligents/gaseous/getList?pageNum=1&pageSize=10&vCfCode=P01").getJSONObject("data")
                 .getJSONArray("list").getJSONObject(0);
         assertThat(platform).extracting(r -> r.getString("vDcsCode")).containsExactlyInAnyOrder("10000", "10001");
 
-        post("/intelligents/gaseous/deleteById", "id", first.getString("id"), "dcsQtInfoInfoJson", first);
+        postForm("/intelligents/gaseous/deleteById", "id", first.getString("id"), "dcsQtInfoInfoJson", first);
 
         assertThat(jdbc.queryForObject("select count(*) from t_dcsqtinfo", Integer.class)).isEqualTo(1);
         assertThat(platform).hasSize(1);
@@ -40,7 +40,7 @@ class DcsAndStationTypeTest extends DepotTest {
         other.put("vDcsCode", "20000");
         other.put("vDcsName", "DCS外");
         platform.add(other);
-        assertThat(get("/intelligents/gaseous/synchronizationAll?orgId=386&vUpdatePerson=王五").getString("data")).isEqualTo("查询成功");
+        assertThat(getJson("/intelligents/gaseous/synchronizationAll?orgId=386&vUpdatePerson=王五").getString("data")).isEqualTo("查询成功");
         assertThat(jdbc.queryForList("select v_update_person from t_dcsqtinfo", String.class)).containsOnly("王五").hasSize(2);
     }
 
@@ -49,24 +49,24 @@ class DcsAndStationTypeTest extends DepotTest {
         List<JSONObject> platform = StandIns.platform.records("SiteType");
         platform.clear();
         platform.add(JSONObject.parseObject("{\"vZdTypeCode\":\"01\",\"vZdTypeName\":\"粮情站\"}"));
-        get("/intelligents/stationType/synchronizationAll?orgId=386");
+        getJson("/intelligents/stationType/synchronizationAll?orgId=386");
         platform.get(0).put("vZdTypeName", "粮情分机");
         platform.add(JSONObject.parseObject("{\"vZdTypeCode\":\"02\",\"vZdTypeName\":\"气象站\"}"));
 
-        get("/intelligents/stationType/synchronizationAll?orgId=386");
+        getJson("/intelligents/stationType/synchronizationAll?orgId=386");
 
-        JSONObject list = get("/intelligents/stationType/getList?pageNum=1&pageSize=10").getJSONObject("data");
+        JSONObject list = getJson("/intelligents/stationType/getList?pageNum=1&pageSize=10").getJSONObject("data");
         assertThat(list.getJSONArray("list").toJavaList(JSONObject.class)).extracting(t -> t.getString("vZdTypeName"))
                 .containsExactlyInAnyOrder("粮情分机", "气象站");
     }
 
     @Test
     void stationsAreMappedByTheirCode() {
-        assertThat(get("/intelligents/station/getStations").getJSONObject("data")).isNull();
-        post("/intelligents/station/save", "grainJson", "{\"orgId\":\"386\",\"sitename\":\"南站\"}");
-        post("/intelligents/station/save", "grainJson", "{\"orgId\":\"386\",\"sitename\":\"北站\"}");
+        assertThat(getJson("/intelligents/station/getStations").getJSONObject("data")).isNull();
+        postForm("/intelligents/station/save", "grainJson", "{\"orgId\":\"386\",\"sitename\":\"南站\"}");
+        postForm("/intelligents/station/save", "grainJson", "{\"orgId\":\"386\",\"sitename\":\"北站\"}");
 
-        JSONObject stations = get("/intelligents/station/getStations").getJSONObject("data");
+        JSONObject stations = getJson("/intelligents/station/getStations").getJSONObject("data");
 
         assertThat(stations.keySet()).containsExactlyInAnyOrder("10001", "10000");
         assertThat(stations.getJSONObject("10000").getString("sitename")).isEqualTo("南站");

@@ -29,7 +29,7 @@ class DeviceCommandsTest extends DepotTest {
     }
 
     private JSONObject saved(String path, String table, String record) {
-        post(path + "/save", "grainJson", record);
+        postForm(path + "/save", "grainJson", record);
         Map<String, Object> row = jdbc.queryForMap("select id, vdevcode from " + table);
         JSONObject device = JSONObject.parseObject(record);
         device.put("id", row.get("id"));
@@ -43,16 +43,16 @@ class DeviceCommandsTest extends DepotTest {
                 "{\"orgId\":\"386\",\"vcfcode\":\"P01\",\"vdevname\":\"1号气调\",\"sitecode\":\"9\",\"remark\":\"东\"}");
         Object[] command = {"vcfcode", "P01", "vdevcode", device.get("vdevcode"), "ktinfoJson", device, "uperson", "张三"};
 
-        JSONObject opened = post("/intelligents/gas/sendAirConditionDir", append(command, "type", "open"));
+        JSONObject opened = postForm("/intelligents/gas/sendAirConditionDir", append(command, "type", "open"));
         assertThat(opened.getJSONObject("data").getString("P01")).isEqualTo("检测开始!");
         assertThat(StandIns.device.frames.get(StandIns.device.frames.size() - 1)).startsWith("7E000D05").endsWith("0401");
-        post("/intelligents/gas/sendAirConditionDir", append(command, "type", "close"));
+        postForm("/intelligents/gas/sendAirConditionDir", append(command, "type", "close"));
 
-        JSONObject history = get("/intelligents/gas/getHistoryList?pageNum=1&pageSize=10&vCfCode=P01&energy=0");
+        JSONObject history = getJson("/intelligents/gas/getHistoryList?pageNum=1&pageSize=10&vCfCode=P01&energy=0");
         JSONObject run = history.getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertThat(run.getString("uperson")).isEqualTo("张三");
         assertThat(run.getDate("endtime")).isNotNull();
-        assertThat(get("/intelligents/gas/getHistoryList?vCfCode=P01&energy=1").getJSONObject("data").getInteger("total")).isZero();
+        assertThat(getJson("/intelligents/gas/getHistoryList?vCfCode=P01&energy=1").getJSONObject("data").getInteger("total")).isZero();
     }
 
     @Test
@@ -60,7 +60,7 @@ class DeviceCommandsTest extends DepotTest {
         JSONObject room = saved("/intelligents/nitrogen", "t_n_room_info",
                 "{\"orgId\":\"386\",\"vcfcode\":\"P01\",\"nitrogenhouse\":\"制氮房\",\"vdevname\":\"制氮机\",\"sitecode\":\"9\"}");
 
-        JSONObject opened = post("/intelligents/nitrogen/sendAirConditionDir", "type", "open", "ktinfoJson", room, "uperson", "李四");
+        JSONObject opened = postForm("/intelligents/nitrogen/sendAirConditionDir", "type", "open", "ktinfoJson", room, "uperson", "李四");
 
         assertThat(opened.getJSONObject("data").getString("nitrogenRoom")).isEqualTo("检测开始!");
         assertThat(StandIns.device.frames).contains("7E000D0C0001");
@@ -73,7 +73,7 @@ class DeviceCommandsTest extends DepotTest {
                 "{\"orgId\":\"386\",\"vcfcode\":\"P01\",\"vdevname\":\"1号气调\",\"sitecode\":\"9\"}");
         StandIns.device.status = 0x02;
 
-        JSONObject answer = post("/intelligents/gas/sendAirConditionDir", "vcfcode", "P01", "vdevcode", device.get("vdevcode"),
+        JSONObject answer = postForm("/intelligents/gas/sendAirConditionDir", "vcfcode", "P01", "vdevcode", device.get("vdevcode"),
                 "type", "open", "ktinfoJson", device, "uperson", "张三");
 
         assertThat(answer.getJSONObject("data").getString("P01")).isEqualTo("设备通讯异常!");

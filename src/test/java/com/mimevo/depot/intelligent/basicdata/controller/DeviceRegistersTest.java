@@ -50,26 +50,26 @@ class DeviceRegistersTest extends DepotTest {
         second.put(nameKey, "二号");
         second.computeIfPresent("sitecode", (k, v) -> "8");
 
-        assertThat(post(base + "/save", "grainJson", first).getString("state")).isEqualTo("0");
-        assertThat(post(base + "/save", "grainJson", second).getString("state")).isEqualTo("0");
+        assertThat(postForm(base + "/save", "grainJson", first).getString("state")).isEqualTo("0");
+        assertThat(postForm(base + "/save", "grainJson", second).getString("state")).isEqualTo("0");
 
-        JSONObject list = get(base + "/getList?pageNum=1&pageSize=10&" + filter + "=" + (path.equals("station") || path.equals("nitrogen") ? "号" : "P01"));
+        JSONObject list = getJson(base + "/getList?pageNum=1&pageSize=10&" + filter + "=" + (path.equals("station") || path.equals("nitrogen") ? "号" : "P01"));
         List<JSONObject> rows = list.getJSONObject("data").getJSONArray("list").toJavaList(JSONObject.class);
         assertThat(rows).extracting(r -> r.getString(codeKey)).containsExactlyInAnyOrder("10000", "10001");
         assertThat(platform).hasSize(2);
         JSONObject one = rows.stream().filter(r -> r.getString(nameKey).equals("一号")).findFirst().get();
-        assertThat(post(base + "/getById", "id", one.getString("id")).getJSONObject("data").getString(nameKey)).isEqualTo("一号");
-        assertThat(get(base + "/getBycfCode?" + codeKey.replaceAll(".*", "vdevcode") + "=" + one.getString(codeKey)).getBoolean("data")).isTrue();
+        assertThat(postForm(base + "/getById", "id", one.getString("id")).getJSONObject("data").getString(nameKey)).isEqualTo("一号");
+        assertThat(getJson(base + "/getBycfCode?" + codeKey.replaceAll(".*", "vdevcode") + "=" + one.getString(codeKey)).getBoolean("data")).isTrue();
 
         one.put(nameKey, "一号改");
         one.remove("updatetime");
         one.remove("updateTime");
-        post(base + "/save", "grainJson", one);
+        postForm(base + "/save", "grainJson", one);
         assertThat(platform).anyMatch(r -> "一号改".equals(r.getString(nameKey)));
 
-        JSONObject removed = post(base + "/deleteById?id=" + one.getString("id"), deleteParam, one);
+        JSONObject removed = postForm(base + "/deleteById?id=" + one.getString("id"), deleteParam, one);
         assertThat(removed.getString("state")).isEqualTo("0");
-        assertThat(get(base + "/getList?pageNum=1&pageSize=10").getJSONObject("data").getInteger("total")).isEqualTo(1);
+        assertThat(getJson(base + "/getList?pageNum=1&pageSize=10").getJSONObject("data").getInteger("total")).isEqualTo(1);
         assertThat(platform).hasSize(1);
 
         JSONObject fromOtherSystem = (JSONObject) second.clone();
@@ -77,7 +77,7 @@ class DeviceRegistersTest extends DepotTest {
         fromOtherSystem.put(syncKey, "20000");
         fromOtherSystem.put(codeKey, "20000");
         platform.add(fromOtherSystem);
-        assertThat(get(base + "/synchronizationAll?orgId=386").getString("data")).isEqualTo("查询成功");
+        assertThat(getJson(base + "/synchronizationAll?orgId=386").getString("data")).isEqualTo("查询成功");
         assertThat(jdbc.queryForObject("select count(*) from " + table + " where del_flag = 1", Integer.class)).isEqualTo(2);
     }
 }

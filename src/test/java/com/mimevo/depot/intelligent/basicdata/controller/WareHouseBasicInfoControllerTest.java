@@ -30,7 +30,7 @@ class WareHouseBasicInfoControllerTest extends DepotTest {
 
     @Test
     void storehousesOfADepotAreKeyedByCode() {
-        JSONObject stores = get("/intelligents/wareHouseBasicInfo/getWareHouseInfo?unitId=386&libraryType=0").getJSONObject("storehouseCode");
+        JSONObject stores = getJson("/intelligents/wareHouseBasicInfo/getWareHouseInfo?unitId=386&libraryType=0").getJSONObject("storehouseCode");
 
         assertThat(stores.keySet()).containsExactlyInAnyOrder("P01", "P02");
         assertThat(stores.getJSONObject("P01").getString("pz")).isEqualTo("V1");
@@ -38,13 +38,13 @@ class WareHouseBasicInfoControllerTest extends DepotTest {
 
     @Test
     void oneStorehouseCarriesNamesAndItsKeeper() {
-        JSONObject store = get("/intelligents/wareHouseBasicInfo/getStorehouse?orgId=386&cfCode=P01").getJSONObject("data");
+        JSONObject store = getJson("/intelligents/wareHouseBasicInfo/getStorehouse?orgId=386&cfCode=P01").getJSONObject("data");
 
         assertThat(store.getString("pz")).isEqualTo("小麦");
         assertThat(store.getString("dj")).isEqualTo("一等");
         assertThat(store.getString("storehouse_type")).isEqualTo("平房仓");
         assertThat(store.getString("keeperName")).isEqualTo("张三");
-        assertThat(get("/intelligents/wareHouseBasicInfo/getStorehouse?orgId=386&cfCode=D01").getJSONObject("data")).isNull();
+        assertThat(getJson("/intelligents/wareHouseBasicInfo/getStorehouse?orgId=386&cfCode=D01").getJSONObject("data")).isNull();
     }
 
     @Test
@@ -54,15 +54,15 @@ class WareHouseBasicInfoControllerTest extends DepotTest {
         depots.clear();
         stores.clear();
 
-        JSONObject answer = post("/intelligents/wareHouseBasicInfo/saveGrainpoint", "CUD", "I",
+        JSONObject answer = postForm("/intelligents/wareHouseBasicInfo/saveGrainpoint", "CUD", "I",
                 "orgInfoJson", "{\"orgId\":386,\"orgName\":\"中心库\",\"busiType\":1,\"completeDate\":\"2001-05-01 00:00:00\"}");
         assertThat(JSONObject.parseObject(answer.getString("data")).getString("state")).isEqualTo("0");
         assertThat(depots).singleElement().satisfies(d -> assertThat(d.getString("vBuildDate")).isEqualTo("2001-05-01"));
 
-        post("/intelligents/wareHouseBasicInfo/synchronizationStoreHouse",
+        postForm("/intelligents/wareHouseBasicInfo/synchronizationStoreHouse",
                 "basicStorehouseJson", "{\"orgId\":386,\"storehouseCode\":\"P03\",\"storehouseName\":\"3号仓\"}");
         assertThat(stores).extracting(s -> s.getString("vCfName")).containsExactly("3号仓");
-        post("/intelligents/wareHouseBasicInfo/synchronizationStoreHouse", "del", "D",
+        postForm("/intelligents/wareHouseBasicInfo/synchronizationStoreHouse", "del", "D",
                 "basicStorehouseJson", "{\"storehouseId\":3,\"orgId\":386,\"storehouseCode\":\"P03\"}");
         assertThat(stores).isEmpty();
     }

@@ -21,21 +21,21 @@ class WarningThresholdControllerTest extends DepotTest {
     }
 
     private JSONArray thresholds() {
-        return get("/intelligents/WarningThreshold/getByCfCode?vCfCode=P01&wState=0").getJSONArray("data");
+        return getJson("/intelligents/WarningThreshold/getByCfCode?vCfCode=P01&wState=0").getJSONArray("data");
     }
 
     @Test
     void aSetIsSavedWithItsRowAndGivesTheHighAndLowValues() {
-        post("/intelligents/WarningThreshold/save", "thresholdListJson",
+        postForm("/intelligents/WarningThreshold/save", "thresholdListJson",
                 "[" + String.format(ROW, "6983", 30) + "," + String.format(ROW, "6982", 5) + "," + String.format(ROW, "6991", 2) + "]");
 
-        JSONObject high = get("/intelligents/WarningThreshold/getByOrgIdAndCfCode?orgId=386&vCfCode=P01").getJSONObject("data");
+        JSONObject high = getJson("/intelligents/WarningThreshold/getByOrgIdAndCfCode?orgId=386&vCfCode=P01").getJSONObject("data");
         assertThat(high.getString("high")).isEqualTo("30.00");
         assertThat(high.getString("whigh")).isEqualTo("28.00");
         assertThat(high.getString("wlow")).isEqualTo("7.00");
-        JSONObject byStore = get("/intelligents/WarningThreshold/getValueByOrgIdOrCfCode?orgId=386").getJSONObject("data").getJSONObject("P01");
+        JSONObject byStore = getJson("/intelligents/WarningThreshold/getValueByOrgIdOrCfCode?orgId=386").getJSONObject("data").getJSONObject("P01");
         assertThat(byStore.getBigDecimal("whigh")).isEqualByComparingTo("2");
-        JSONObject set = get("/intelligents/WarningThreshold/getList?pageNum=1&pageSize=10").getJSONObject("data")
+        JSONObject set = getJson("/intelligents/WarningThreshold/getList?pageNum=1&pageSize=10").getJSONObject("data")
                 .getJSONArray("list").getJSONObject(0);
         assertThat(set.getString("updatePerson")).isEqualTo("张三");
 
@@ -43,20 +43,20 @@ class WarningThresholdControllerTest extends DepotTest {
         changed.put("threshold", 31);
         changed.put("wUpdatePerson", "李四");
         changed.remove("wUpdateTime");
-        post("/intelligents/WarningThreshold/save", "thresholdListJson", "[" + changed + "]",
+        postForm("/intelligents/WarningThreshold/save", "thresholdListJson", "[" + changed + "]",
                 "deleteRowId", thresholds().getJSONObject(1).getString("id"));
         assertThat(thresholds()).hasSize(2);
         assertThat(jdbc.queryForList("select update_person from t_warning_threshold_list", String.class)).containsExactly("李四");
 
         set.remove("updateTime");
-        assertThat(post("/intelligents/WarningThreshold/deleteThreshold", "id", set.getString("id"), "vCfCode", "P01",
+        assertThat(postForm("/intelligents/WarningThreshold/deleteThreshold", "id", set.getString("id"), "vCfCode", "P01",
                 "thresholdSetListJson", set).getString("state")).isEqualTo("0");
-        assertThat(get("/intelligents/WarningThreshold/getList").getJSONObject("data").getInteger("total")).isZero();
+        assertThat(getJson("/intelligents/WarningThreshold/getList").getJSONObject("data").getInteger("total")).isZero();
         assertThat(thresholds()).isEmpty();
     }
 
     @Test
     void unknownThresholdIsNotDeleted() {
-        assertThat(post("/intelligents/WarningThreshold/deleteById", "id", "nothing").getString("msg")).isEqualTo("删除失败!");
+        assertThat(postForm("/intelligents/WarningThreshold/deleteById", "id", "nothing").getString("msg")).isEqualTo("删除失败!");
     }
 }
