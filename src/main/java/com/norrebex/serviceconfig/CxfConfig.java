@@ -45,7 +45,7 @@ public class CxfConfig {
      * </servlet-mapping>
      */
     @Bean
-    public ServletRegistrationBean dispatcherServlet() {
+    public ServletRegistrationBean cxfServletRegistration() {
         // Every CXF endpoint published below is served under this prefix, so "/uploadWeatherData"
         // is reached at "/intelligent/uploadWeatherData".
         return new ServletRegistrationBean(new CXFServlet(), "/intelligent/*");

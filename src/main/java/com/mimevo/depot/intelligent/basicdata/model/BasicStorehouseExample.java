@@ -118,6 +118,11 @@ public class BasicStorehouseExample {
             addCriterion("storehouse_name =", value, "storehouseName");
             return (Criteria) this;
         }
+
+        public Criteria andDelFlagEqualTo(Integer value) {
+            addCriterion("del_flag =", value, "delFlag");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

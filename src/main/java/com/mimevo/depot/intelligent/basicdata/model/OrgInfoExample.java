@@ -103,6 +103,11 @@ public class OrgInfoExample {
             }
             criteria.add(new Criterion(condition, value1, value2));
         }
+
+        public Criteria andOrgIdEqualTo(Integer value) {
+            addCriterion("org_id =", value, "orgId");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

@@ -143,8 +143,8 @@ public class QuantityServiceImpl implements QuantityService {
             // must be non-blank.
             List<TJctable> byCode = getByCode(t.getvJcCode());
             if (byCode.size() > 0) {
-                // An existing code updates by the primary key carried in t, not by the matched
-                // row's id, so t must already hold that id.
+                // An existing code updates the matched row, keeping its id.
+                t.setId(byCode.get(0).getId());
                 tJctableMapper.updateByPrimaryKey(t);
             } else {
                 tJctableMapper.insert(t);
