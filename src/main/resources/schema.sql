@@ -587,3 +587,82 @@ CREATE TABLE IF NOT EXISTS t_timing_task_history (
   t_update_time datetime,
   PRIMARY KEY (id)
 );
+
+-- fumigation
+CREATE TABLE IF NOT EXISTS t_fumigation_plan (
+  id varchar(64) NOT NULL,
+  house_id int,
+  org_id varchar(255),
+  state int,
+  delete_state varchar(255),
+  create_time datetime,
+  approve_time datetime,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_fumigation_pesticide (
+  id varchar(64) NOT NULL,
+  fumigation_id varchar(64),
+  state int,
+  delete_state varchar(255),
+  create_time datetime,
+  approve_time datetime,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_fumigation_process (
+  id varchar(64) NOT NULL,
+  fumigation_id varchar(64),
+  dcsqtinfo_id varchar(64),
+  data_source varchar(255),
+  delete_state varchar(255),
+  create_time datetime,
+  update_time datetime,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_fumigation_after (
+  id varchar(64) NOT NULL,
+  house_id int,
+  fumigation_id varchar(64),
+  sampling_culture_temperature varchar(255),
+  sampling_culture_humidity varchar(255),
+  sampling_culture_month_survival int,
+  kill_insect_rate varchar(255),
+  check_insect_cage_time datetime,
+  insect_cage_kill_rate varchar(255),
+  effect_analysis varchar(255),
+  creater int,
+  create_time datetime,
+  update_time datetime,
+  org_id int,
+  czsjzysj datetime,
+  czsjzyrs int,
+  czsjff varchar(255),
+  czsjzypzr varchar(255),
+  czclcs varchar(255),
+  czclzyrs int,
+  czclpzr varchar(255),
+  xzhhcjcqk varchar(255),
+  xzhckmd int,
+  pyswthhcs int,
+  pysswthhcs int,
+  xzxgpj varchar(255),
+  delete_state varchar(255),
+  updatetime datetime,
+  PRIMARY KEY (id)
+);
+
+-- the approval trail (ventilation's table), joined by the plan and pesticide approval lists
+CREATE TABLE IF NOT EXISTS business_approval (
+  id int NOT NULL AUTO_INCREMENT,
+  project_id int,
+  project_name varchar(255),
+  task_type varchar(255),
+  task_id varchar(255),
+  apply_name varchar(255),
+  operator varchar(255),
+  result varchar(255),
+  apply_time datetime,
+  PRIMARY KEY (id)
+);
