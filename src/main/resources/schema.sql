@@ -666,3 +666,55 @@ CREATE TABLE IF NOT EXISTS business_approval (
   apply_time datetime,
   PRIMARY KEY (id)
 );
+
+-- ventilation, insideCirculation, coldStorage (t_job, business_approval, t_ventilation and storage_foodbasicinfo above)
+CREATE TABLE IF NOT EXISTS t_job_application (
+  id varchar(64) NOT NULL,
+  org_id int,
+  v_cf_code varchar(255),
+  areation_plan_number varchar(255),
+  ventilation_mode varchar(255),
+  state int,
+  aid varchar(255),
+  apply_time datetime,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ctldevinfo (
+  id varchar(64) NOT NULL,
+  org_id int,
+  sitecode varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  vdevkindcode varchar(255),
+  vstatue varchar(255),
+  remark varchar(255),
+  updatetime datetime,
+  del_flag int,
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_ktinfo_history (
+  id varchar(64) NOT NULL,
+  org_id varchar(255),
+  vcfcode varchar(255),
+  vdevcode varchar(255),
+  vdevname varchar(255),
+  currentmode varchar(255),
+  uperson varchar(255),
+  remark varchar(255),
+  starttime datetime,
+  endtime datetime,
+  energy decimal(18,4),
+  PRIMARY KEY (id)
+);
+
+-- the stock in kind, filled by the storage system
+CREATE TABLE IF NOT EXISTS data_kcgl_kcsw_default (
+  unitid varchar(64),
+  ch varchar(64),
+  hwh varchar(64),
+  pz varchar(64),
+  kcsl decimal(18,4)
+);

@@ -43,7 +43,7 @@ public class AeratioCompareController {
             list = aerationCompareService.getJobTime(vCfCode);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok(list);
     }

@@ -50,7 +50,7 @@ public class AerationJobController {
             list = aerationJobService.getList(tJob);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         // PageInfo reads the page totals from the list PageHelper returned, so it must wrap that
         // exact list and not a copy.
@@ -82,7 +82,7 @@ public class AerationJobController {
             aerationJobService.save(applyJobJson, taskNumber, creator, orgId);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok();
     }

@@ -52,7 +52,7 @@ public class AerationParameterController {
             list = aerationParameterService.getList(orgId, vcfcode);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         // Wrapping the returned list lets PageInfo pick up the total and page numbers PageHelper
         // attached to it.
@@ -81,7 +81,7 @@ public class AerationParameterController {
             aerationParameterService.save(aerationParameterJson, orgId);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok();
     }

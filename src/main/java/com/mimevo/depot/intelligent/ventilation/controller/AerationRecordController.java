@@ -69,7 +69,7 @@ public class AerationRecordController {
             list = aerationRecordService.getList(vCfCode,vDevKindCode,type);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         PageInfo<TVentilation> pageInfo =  new PageInfo(list);
         return ResponseEntity.ok(pageInfo);
@@ -105,7 +105,7 @@ public class AerationRecordController {
                     tCtldevinfo = aerationParameterService.getById(idObject.get(i).getId());
                     tCtldevinfo.setvState(Integer.valueOf(idObject.get(i).getVstatue()));
                     String dir = "";
-                    dir = ConstUtils.directiveJoint("00", tCtldevinfo.getVcfcode(), tCtldevinfo.getVdevcode(), tCtldevinfo.getVdevkindcode(), "0"+ tCtldevinfo.getVstatue(),"");
+                    dir = ConstUtils.directiveJoint("00", tCtldevinfo.getVcfcode(), tCtldevinfo.getVdevcode(), tCtldevinfo.getVdevkindcode(), "0"+ tCtldevinfo.getvState(),"");
                     System.out.println(dir);
                     byte[] bytes = HexConvertUtils.hexStringToByte(dir);
                     String soc = "";
@@ -154,7 +154,7 @@ public class AerationRecordController {
             aerationRecordService.add(tVentilationJson,orgId);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok();
     }

@@ -62,7 +62,7 @@ public class AerationTaskController {
             list = aerationTaskService.getList(tJobApplication,approvalState,userId);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         PageInfo<TJobApplication> pageInfo =  new PageInfo(list);
         return ResponseEntity.ok(pageInfo);
@@ -81,7 +81,7 @@ public class AerationTaskController {
             id = returnMap.get("id");
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok(id);
     }
@@ -97,7 +97,7 @@ public class AerationTaskController {
             aerationTaskService.submit(id,approvalStatus);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok();
     }
@@ -189,7 +189,7 @@ public class AerationTaskController {
             list = aerationTaskService.getJobCtrlList(map);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         PageInfo<TJobApplication> pageInfo =  new PageInfo(list);
         return ResponseEntity.ok(pageInfo);

@@ -1,6 +1,7 @@
 package com.mimevo.depot.intelligent.ventilation.model;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class TVentilationExample {
@@ -111,6 +112,31 @@ public class TVentilationExample {
 
         public Criteria andVDistinguishStateEqualTo(Integer value) {
             addCriterion("v_distinguish_state =", value, "vDistinguishState");
+            return (Criteria) this;
+        }
+
+        public Criteria andVCfCodeIn(List<String> values) {
+            addCriterion("v_cf_code in", values, "vCfCode");
+            return (Criteria) this;
+        }
+
+        public Criteria andVDeviceCodeEqualTo(String value) {
+            addCriterion("v_device_code =", value, "vDeviceCode");
+            return (Criteria) this;
+        }
+
+        public Criteria andVDevNameEqualTo(String value) {
+            addCriterion("v_dev_name =", value, "vDevName");
+            return (Criteria) this;
+        }
+
+        public Criteria andOperationIdEqualTo(String value) {
+            addCriterion("operation_id =", value, "operationId");
+            return (Criteria) this;
+        }
+
+        public Criteria andVUpdateTimeIn(List<Date> values) {
+            addCriterion("v_update_time in", values, "vUpdateTime");
             return (Criteria) this;
         }
     }

@@ -72,7 +72,9 @@ public class AerationRecordServiceImpl implements AerationRecordService {
 		if (StringUtils.isNotBlank(aerationTaskControl) && tCtldevinfo != null) {
 			// 通风任务作业申请
 			TJobApplication tJobApplication = (TJobApplication)JsonToObjectUtils.jsonToObject(aerationTaskControl, "com.mimevo.depot.intelligent.ventilation.model.TJobApplication");
-			
+			// 更新控制设备状态
+			tCtldevinfo.setVstatue(String.valueOf(tCtldevinfo.getvState()));
+			tCtldevinfoMapper.updateByPrimaryKeySelective(tCtldevinfo);
 			tVentilation.setvCfCode(tJobApplication.getvCfCode());  // 库房编号
 			tVentilation.setvPattern(tJobApplication.getVentilationMode()); // 通风方式
 			tVentilation.setOperationId(tJobApplication.getAreationPlanNumber()); // 通风计划编号
