@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -34,6 +35,13 @@ public abstract class DepotTest {
     @BeforeAll
     static void standIns() throws Exception {
         StandIns.start();
+    }
+
+    /** each test finds the device gateway answering success and sent nothing yet */
+    @BeforeEach
+    void gatewayIdle() {
+        StandIns.device.status = 0x01;
+        StandIns.device.frames.clear();
     }
 
     protected String url(String path) {

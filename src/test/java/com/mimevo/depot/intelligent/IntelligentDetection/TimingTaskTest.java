@@ -37,7 +37,6 @@ class TimingTaskTest extends DepotTest {
             jdbc.update("delete from " + table);
         }
         jdbc.update("insert into basic_storehouse (org_id, storehouse_code, storehouse_name, depot_name) values (386,'001','一号仓','东库'),(386,'002','二号仓','东库')");
-        StandIns.device.frames.clear();
     }
 
     @AfterEach
@@ -150,11 +149,7 @@ class TimingTaskTest extends DepotTest {
     @Test
     void theDeviceReplyStatusBecomesTheRemark() throws Exception {
         StandIns.device.status = 0x03;
-        try {
-            assertThat(run("0", "001")).containsExactly("一号仓号仓粮温执行设备故障!");
-        } finally {
-            StandIns.device.status = 0x01;
-        }
+        assertThat(run("0", "001")).containsExactly("一号仓号仓粮温执行设备故障!");
     }
 
     @Test

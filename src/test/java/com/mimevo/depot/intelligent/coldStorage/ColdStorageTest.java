@@ -5,7 +5,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.DepotTest;
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +19,6 @@ class ColdStorageTest extends DepotTest {
         jdbc.update("delete from t_ktinfo");
         jdbc.update("insert into t_ktinfo (id, org_id, vcfcode, vdevcode, vdevname, currentmode, del_flag) values ('k1', '1001', 'P02', '30001', '空调1', '送风', 1)");
         StandIns.platform.records("AirData").clear();
-        StandIns.device.frames.clear();
-    }
-
-    @AfterEach
-    void idle() {
-        StandIns.device.status = 0x01;
     }
 
     JSONObject command(String type) {

@@ -148,11 +148,7 @@ class EnergyTest extends DepotTest {
     @Test
     void theLiveReadingSendsTheEnergyFrame() {
         StandIns.device.status = 0x06;
-        try {
-            assertThat(post("/addHistoryData").getString("data")).isEqualTo("设备正忙!");
-        } finally {
-            StandIns.device.status = 0x01;
-        }
+        assertThat(post("/addHistoryData").getString("data")).isEqualTo("设备正忙!");
         assertThat(StandIns.device.frames).last().isEqualTo("7E00050A01010000000000");
     }
 

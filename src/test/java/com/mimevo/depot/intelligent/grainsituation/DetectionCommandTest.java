@@ -5,8 +5,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.DepotTest;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import standin.StandIns;
@@ -14,16 +12,6 @@ import standin.StandIns;
 /** The detection commands sent over the device gateway and the status its reply carries. */
 class DetectionCommandTest extends DepotTest {
 
-    @BeforeEach
-    void gateway() {
-        StandIns.device.frames.clear();
-        StandIns.device.status = 0x01;
-    }
-
-    @AfterEach
-    void idle() {
-        StandIns.device.status = 0x01;
-    }
 
     JsonNode post(String path) {
         return http.postForObject(url("/intelligents/" + path), null, JsonNode.class);

@@ -5,7 +5,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.DepotTest;
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -21,12 +20,6 @@ class InsideCirculationTest extends DepotTest {
         jdbc.update("delete from t_ktinfo_history");
         jdbc.update("delete from t_ctldevinfo");
         StandIns.platform.records("WindDevice").clear();
-        StandIns.device.frames.clear();
-    }
-
-    @AfterEach
-    void idle() {
-        StandIns.device.status = 0x01;
     }
 
     JSONObject command(String type) {

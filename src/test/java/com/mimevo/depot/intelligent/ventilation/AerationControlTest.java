@@ -6,7 +6,6 @@ import com.DepotTest;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -25,12 +24,6 @@ class AerationControlTest extends DepotTest {
         jdbc.update("insert into t_ctldevinfo (id, org_id, vcfcode, vdevcode, vdevname, vdevkindcode, vstatue, del_flag) values "
                 + "('d1', 1001, 'P01', '10000', '1号风机', '01', '0', 1), ('d2', 1001, 'P01', '10001', '2号窗', '02', '0', 1)");
         jdbc.update("insert into t_job_application (id, v_cf_code, areation_plan_number) values ('a1', 'P01', 'TF-1')");
-        StandIns.device.frames.clear();
-    }
-
-    @AfterEach
-    void idle() {
-        StandIns.device.status = 0x01;
     }
 
     JSONObject job(String number, String plan) {

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -21,11 +20,6 @@ class DeviceCommandsTest extends DepotTest {
         jdbc.update("delete from t_ntinfo");
         jdbc.update("delete from t_n_room_info");
         jdbc.update("delete from t_n_ntinfo_history");
-    }
-
-    @AfterEach
-    void deviceAnswersAgain() {
-        StandIns.device.status = 0x01;
     }
 
     private JSONObject saved(String path, String table, String record) {
