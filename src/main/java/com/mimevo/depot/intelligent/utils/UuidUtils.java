@@ -49,9 +49,9 @@ public class UuidUtils {
         if(StringUtils.isNotBlank(orgId)&& StringUtils.isNotBlank(tableName)){
             String org =  getKuDian(orgId);
             String date =  DateUtils.getCurrentDate();
-            // The previous code is found by tableName alone. orgId is not part of the lookup, so
-            // all orgs share one counter per table.
-            TSendNumber tSendNumber1 = getTSendNumber(tableName);
+            // The previous code is found by orgId and tableName, so each org keeps its own
+            // counter per table.
+            TSendNumber tSendNumber1 = getTSendNumber(orgId, tableName);
             if (tSendNumber1 != null){
                 String nyr =  DateUtils.getNYR();
                 String code = tSendNumber1.getCode();//获取之前发送的编号
@@ -113,15 +113,17 @@ public class UuidUtils {
 
     /**
      * 获取之前发送的编号
+     * @param orgId  仓点id
      * @param tableName 表名
      * @return 之前发送的编号记录，没有时为null
      */
-    public TSendNumber   getTSendNumber(String tableName){
+    public TSendNumber   getTSendNumber(String orgId,String tableName){
         TSendNumberExample  example= new TSendNumberExample();
         TSendNumberExample.Criteria criteria = example.createCriteria();
+        criteria.andOrgIdEqualTo(orgId);
         criteria.andTableNameEqualTo(tableName);
         List<TSendNumber> tSendNumbers = tSendNumberMapper.selectByExample(example);
-        // When several rows share the table name, the first one returned is used.
+        // When several rows share the org and table name, the first one returned is used.
         if (tSendNumbers.size() > 0){
             return tSendNumbers.get(0);
         }

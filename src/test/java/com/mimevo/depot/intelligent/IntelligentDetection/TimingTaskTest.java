@@ -163,7 +163,7 @@ class TimingTaskTest extends DepotTest {
             http.getForObject(url("/intelligents/monitorWarning/getScanResult?vcfcode=T1&ws=" + jc3), String.class);
         }
         assertThat(run("7", "001")).containsExactly("本次扫描结果为2250.00吨！");
-        assertThat(jdbc.queryForList("select concat(vcfcode, '/', monitor_number, '/', operator) from t_number_warning", String.class))
-                .containsExactly("001/2250.00/li");
+        assertThat(jdbc.queryForList("select concat(vcfcode, '/', vdevcode, '/', monitor_number, '/', operator) from t_number_warning", String.class))
+                .containsExactly("001/T1/2250.00/li");
     }
 }

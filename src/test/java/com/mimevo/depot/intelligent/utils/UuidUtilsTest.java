@@ -24,10 +24,12 @@ class UuidUtilsTest extends DepotTest {
     }
 
     @Test
-    void firstCodeOfTheDayThenTheNext() {
+    void twoDepotsTakingTurnsOnOneTableEachKeepTheirOwnCount() {
         assertThat(uuidUtils.getCodeId("7", "t_lqinfo")).isEqualTo("10007" + today + "000001");
+        assertThat(uuidUtils.getCodeId("7310", "t_lqinfo")).isEqualTo("17310" + today + "000001");
         assertThat(uuidUtils.getCodeId("7", "t_lqinfo")).isEqualTo("10007" + today + "000002");
-        assertThat(jdbc.queryForObject("select count(*) from t_send_number", Integer.class)).isEqualTo(1);
+        assertThat(uuidUtils.getCodeId("7310", "t_lqinfo")).isEqualTo("17310" + today + "000002");
+        assertThat(jdbc.queryForObject("select count(*) from t_send_number", Integer.class)).isEqualTo(2);
     }
 
     @Test

@@ -229,7 +229,7 @@ public class TestTask extends AbstractTask {
                         String ws = wss.get(i);
                         String cfcode = cfcodes.get(i);
                         //收到回复请求
-                        String response = monitorWarningService.getmeasureweight(cf, cfcode, tTimingTask.gettUpdatePerson(), orgId, ws);
+                        String response = monitorWarningService.getmeasureweight(cf, cf, tTimingTask.gettUpdatePerson(), orgId, ws);
                         BasicStorehouse basicStorehouse = basicStorehouseService.queryOrgNameOrCode(orgId, cfcode);
                         TTimingTaskHistory taskHistory = saveTaskHistory(tTimingTask, "", response, "数量", basicStorehouse == null ? "" : basicStorehouse.getStorehouseName());
                         taskHistory.setOrgId(orgId);

@@ -104,6 +104,11 @@ public class TSendNumberExample {
             criteria.add(new Criterion(condition, value1, value2));
         }
 
+        public Criteria andOrgIdEqualTo(String value) {
+            addCriterion("org_id =", value, "orgId");
+            return (Criteria) this;
+        }
+
         public Criteria andTableNameEqualTo(String value) {
             addCriterion("table_name =", value, "tableName");
             return (Criteria) this;
