@@ -83,6 +83,7 @@ class TimingTaskTest extends DepotTest {
         assertThat(http.getForObject(url("/intelligents/task/getList?pageNum=1&pageSize=10&tName=巡检&tState=1&tCategory=0"), String.class))
                 .contains("\"total\":1", id);
         assertThat(http.postForObject(url("/intelligents/task/getById?tId=" + id), null, String.class)).contains("\"vCfCode\":\"001,002\"");
+        assertThat(http.postForObject(url("/intelligents/task/getById?id=" + id), null, String.class)).contains("\"vCfCode\":\"001,002\"");
         assertThat(http.postForObject(url("/intelligents/task/deleteById?id=" + id), null, String.class)).contains("\"state\":\"0\"");
         assertThat(jdbc.queryForList("select t_name from t_timing_task", String.class)).containsExactly("虫害巡检");
     }

@@ -135,10 +135,11 @@ public class IntelligentBatchDetectionController {
     @RequestMapping(value = "/getById", method = RequestMethod.POST)
     @ApiOperation(value = "根据id查询 信息", notes = "根据id查询 信息")
     @ApiImplicitParam(name = "id", value = "策略设置id", paramType = "query")
-    public ResponseEntity<TTimingTask> getById(String tId) {
+    public ResponseEntity<TTimingTask> getById(String tId, String id) {
         // The local variable shares its name with the TTimingTask type.
         TTimingTask TTimingTask = null;
-        // The request parameter is named tId, while the documented query parameter is id.
+        // The documented query parameter is id; tId is still read when id is not given.
+        tId = StringUtils.isNotBlank(id) ? id : tId;
         if (StringUtils.isNotBlank(tId)){
             TTimingTask = tTimingTaskService.getById(tId);
         }else {
