@@ -82,7 +82,7 @@ public class TestTask extends AbstractTask {
             ArrayList<TTimingTaskHistory> taskHistorys = com.google.common.collect.Lists.newArrayList();
             // The code list is comma-separated. Empty pieces stay in the array, and only the gas
             // branch skips them.
-            String[] sArray = cfCodes.split(",");
+            String[] sArray = cfCodes == null ? new String[0] : cfCodes.split(",");
             if (StringUtils.isNotBlank(cfCodes) && type.equals("0")) {
                 for (String cfCode : sArray) {
                     //温度：类型：02  地址：仓房  指令：0
@@ -241,7 +241,7 @@ public class TestTask extends AbstractTask {
             tTimingTaskHistoryMapper.insertBatch(taskHistorys);
         } catch (Exception e) {
             // Any exception stops the run and is logged, and the job itself does not fail.
-            logger.info("检测任务执行中断");
+            logger.error("检测任务执行中断", e);
         }
         logger.info("检测任务执行结束");
     }
