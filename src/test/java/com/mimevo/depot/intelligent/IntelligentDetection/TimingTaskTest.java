@@ -100,6 +100,8 @@ class TimingTaskTest extends DepotTest {
         assertThat(cronOf(id)).isNull();
         save("{'tId':'" + id + "','tSwitch':'1','tDetectionCron':'0 0 5 * * ?'}");
         assertThat(cronOf(id)).isEqualTo("0 0 5 * * ?");
+        http.postForObject(url("/intelligents/task/deleteById?id=" + id), null, String.class);
+        assertThat(cronOf(id)).isNull();
     }
 
     @Test

@@ -101,8 +101,8 @@ public class TTimingTaskServiceImpl implements TTimingTaskService {
     @Transactional(rollbackFor = Exception.class)
     public int deleteById(String id) {
         TTimingTask timingTask = tTimingTaskMapper.selectByPrimaryKey(id);
-        // 当开关为关且执行周期不为空
-        if (timingTask.gettSwitch().equals("0") && StringUtils.isNotBlank(timingTask.gettDetectionCron())){
+        // 当开关为开且执行周期不为空
+        if (timingTask.gettSwitch().equals("1") && StringUtils.isNotBlank(timingTask.gettDetectionCron())){
             quartzManager.deleteJob(timingTask.gettId());
         }
         return tTimingTaskMapper.deleteByPrimaryKey(id);
