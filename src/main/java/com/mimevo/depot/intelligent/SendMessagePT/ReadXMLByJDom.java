@@ -13,7 +13,7 @@ import org.dom4j.io.SAXReader;
 public class ReadXMLByJDom {
     /**
      * Shared static state: concurrent calls overwrite each other's list, and a parse failure
-     * returns the previous call's list, or null on the first call.
+     * is thrown to the caller.
      */
     private static List<SmsDataVO> bookList = null;
     private static SmsDataVO book = null;
@@ -55,6 +55,7 @@ public class ReadXMLByJDom {
             }
         } catch (DocumentException e) {
             e.printStackTrace();
+            throw e;
         }
         return bookList;
     }
