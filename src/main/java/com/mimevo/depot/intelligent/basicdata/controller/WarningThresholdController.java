@@ -53,8 +53,7 @@ public class WarningThresholdController {
         @ApiImplicitParam(name = "pageSize", value = "每页条数", paramType = "query"),
         @ApiImplicitParam(name = "vCfCode", value = "仓库名称", paramType = "query") })
     public ResponseEntity<PageInfo<TWarningThresholdList>> getList(Integer pageNum,Integer pageSize,String vCfCode) {
-        // Stays null if the service throws, and the code then falls through to build a PageInfo
-        // and return ok rather than an error.
+        // Stays null only on the error path, which returns before it is used.
         List<TWarningThresholdList> list = null;
         try {
             // Paging applies only when both values are given; if either is missing, the full list
@@ -67,7 +66,7 @@ public class WarningThresholdController {
             list = warningThresholdService.getList(vCfCode);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
         // PageInfo takes its total and page fields from the paged result; if paging was skipped,
         // one page holds the whole list.
@@ -90,7 +89,7 @@ public class WarningThresholdController {
         @ApiImplicitParam(name = "vCfCode", value = "仓库名称", paramType = "query") 
         })
     public ResponseEntity<List<TWarningThreshold>> getByCfCode(String vCfCode, Integer wState) {
-        // Stays null if the service throws, and the response is still built with ok.
+        // Stays null only on the error path, which returns before it is used.
         List<TWarningThreshold> bycfCodeList = null;
         try {
             // wState is passed to the service unchecked and may be null, since it has no declared
@@ -98,7 +97,7 @@ public class WarningThresholdController {
             bycfCodeList = warningThresholdService.getByCfCode(vCfCode,wState);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseEntity.failed(e.getMessage());
+            return ResponseEntity.failed(e.getMessage());
         }
            
         return ResponseEntity.ok(bycfCodeList);
