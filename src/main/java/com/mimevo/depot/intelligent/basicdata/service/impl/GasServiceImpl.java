@@ -239,7 +239,7 @@ public class GasServiceImpl implements GasService {
                     tc.setOrgId(orgId);  //设置组id
                     tc.setDelFlag(1);
                     String vdevcode = tc.getSitecode();
-                    TNtinfo info1 =  getVinfo(vdevcode);
+                    TNtinfo info1 =  StringUtils.isNotEmpty(vdevcode) ? getVinfo(vdevcode) : null;
                     //调用方法查询,如果存在,改变相应的字段!
                     if (info1!=null){
                         // Reusing the stored id makes the full update overwrite that existing row
