@@ -162,10 +162,11 @@ public class GaseousServiceImpl implements GaseousService {
     private String getDcsCodeById(String  vDcsCode) {
         TDcsqtinfoExample example = new TDcsqtinfoExample();
         TDcsqtinfoExample.Criteria criteria = example.createCriteria();
-        // An empty code adds no condition, so the id of the first row in the table is returned.
-        if (StringUtils.isNotEmpty(vDcsCode)) {
-            criteria.andVDcsCodeEqualTo(vDcsCode);
+        // An empty code matches no record.
+        if (StringUtils.isEmpty(vDcsCode)) {
+            return null;
         }
+        criteria.andVDcsCodeEqualTo(vDcsCode);
 
         List<TDcsqtinfo> infoList =tDcsqtinfoMapper.selectByExample(example);
         if (infoList.size() > 0) {
