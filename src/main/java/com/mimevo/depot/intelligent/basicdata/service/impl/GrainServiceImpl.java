@@ -136,9 +136,9 @@ public class GrainServiceImpl implements GrainService{
                     tc.setDelFlag(1);
                     //对此code进行判断
                     String vdevcode=tc.getVdevcode();
-                    // A null or empty vdevcode makes the lookup unfiltered, so the first row of
-                    // the table is overwritten.
-                    TLqinfo info=getVinfo(vdevcode);
+                    // A null or empty vdevcode skips the lookup, so the record is inserted as a
+                    // new row.
+                    TLqinfo info=StringUtils.isNotEmpty(vdevcode)?getVinfo(vdevcode):null;
                     if(info!=null){
                         tc.setId(info.getId());
                         tLqinfoMapper.updateByPrimaryKey(tc);
