@@ -183,9 +183,8 @@ public class NitrogenServiceImpl implements NitrogenService{
                     // Rooms are matched by sitecode, not vdevcode; the local variable keeps its
                     // name but holds the sitecode.
                     String vdevcode=tc.getSitecode();
-                    // A null or empty sitecode matches any row, so the first room in the table is
-                    // overwritten.
-                    TNRoomInfo info= getVinfo(vdevcode);
+                    // A null or empty sitecode is not looked up, so such a room is inserted as new.
+                    TNRoomInfo info= StringUtils.isNotEmpty(vdevcode) ? getVinfo(vdevcode) : null;
                     if(info!=null){
                         tc.setId(info.getId());
                         tnRoomInfoMapper.updateByPrimaryKey(tc);
