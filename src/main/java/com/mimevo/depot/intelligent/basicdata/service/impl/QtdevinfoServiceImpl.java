@@ -175,6 +175,8 @@ public class QtdevinfoServiceImpl implements QtdevinfoService {
         TQtdevinfoExample.Criteria criteria = example.createCriteria();
         if (StringUtils.isNotEmpty(vdevcode)) {
             criteria.andVdevcodeEqualTo(vdevcode);
+        } else {
+            return null;
         }
         List<TQtdevinfo> infos = tQtdevinfoMapper.selectByExample(example);
         if (infos.size() > 0) {
