@@ -175,11 +175,11 @@ public class StationServiceImpl implements StationService {
     public TStation getVinfo(String vdevcode) {
         TStationExample example = new TStationExample();
         TStationExample.Criteria criteria = example.createCriteria();
-        // A blank code adds no filter, so the first row of the whole table is returned. The caller
-        // then overwrites that unrelated row.
-        if (StringUtils.isNotEmpty(vdevcode)) {
-        	 criteria.andSitecodeEqualTo(vdevcode);
+        // An empty code matches no row, so null is returned and the caller inserts a new row.
+        if (StringUtils.isEmpty(vdevcode)) {
+            return null;
         }
+        criteria.andSitecodeEqualTo(vdevcode);
         List<TStation> infos = tStationMapper.selectByExample(example);
         if (infos.size() > 0) {
             return infos.get(0);
