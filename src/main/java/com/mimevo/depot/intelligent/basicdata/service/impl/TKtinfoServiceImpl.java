@@ -129,7 +129,7 @@ public class TKtinfoServiceImpl implements TKtinfoService {
                     tc.setOrgId(orgId);
                     tc.setDelFlag(1);
                     String vdevcode = tc.getVdevcode();
-                    TKtinfo info1 = getVinfo(vdevcode);
+                    TKtinfo info1 = StringUtils.isNotEmpty(vdevcode) ? getVinfo(vdevcode) : null;
                     if (info1 != null) {
                         tc.setId(info1.getId());
                         // Matched rows are fully overwritten and their delFlag is reset to 1.
@@ -147,8 +147,7 @@ public class TKtinfoServiceImpl implements TKtinfoService {
     public TKtinfo getVinfo(String vdevcode) {
         TKtinfoExample example = new TKtinfoExample();
         TKtinfoExample.Criteria criteria = example.createCriteria();
-        // A blank code skips the filter and returns an arbitrary first row, which is then
-        // overwritten.
+        // A blank code skips the filter and returns an arbitrary first row.
         if (StringUtils.isNotEmpty(vdevcode)) {
         	 criteria.andVdevcodeEqualTo(vdevcode);
         }
