@@ -86,7 +86,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.getList(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyHistory> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
@@ -116,7 +116,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.queryMeter(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyInfo> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
@@ -136,7 +136,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.queryDeviceList(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyInfo> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
@@ -238,7 +238,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.getDailyConsumptionList(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyHistory> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
@@ -268,7 +268,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.getTaskConsumptionList(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyHistory> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
@@ -298,7 +298,7 @@ public class EnergyDetectionController {
 			list = energyDetectionService.getAmmeterPageInfo(map);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ResponseEntity.failed(e.getMessage());
+			return ResponseEntity.failed(e.getMessage());
 		}
 		PageInfo<TEnergyInfo> pageInfo = new PageInfo<>(list);
 		return ResponseEntity.ok(pageInfo);
