@@ -261,15 +261,16 @@ public class EnergyDetectionServiceImpl implements EnergyDetectionService {
     }
 
     /**
-     * Returns the first row with the given code, or null. An empty or null code adds no condition,
-     * so the first row of the whole table comes back.
+     * Returns the first row with the given code, or null. An empty or null code returns null
+     * without querying.
      */
     public TEnergyInfo getVinfo(String vdevcode) {
         TEnergyInfoExample example = new TEnergyInfoExample();
         TEnergyInfoExample.Criteria criteria = example.createCriteria();
-        if(StringUtils.isNotEmpty(vdevcode)){
-            criteria.andVNhCodeEqualTo(vdevcode);
+        if(StringUtils.isEmpty(vdevcode)){
+            return null;
         }
+        criteria.andVNhCodeEqualTo(vdevcode);
         List<TEnergyInfo> infos = tEnergyInfoMapper.selectByExample(example);
         // Several rows may share a code; which one comes first is left to the database.
         if(infos.size()>0){
