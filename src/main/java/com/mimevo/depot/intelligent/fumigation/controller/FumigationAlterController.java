@@ -154,9 +154,9 @@ public class  FumigationAlterController {
             // tFumigationAfter is null when afterId matches no record, and this line then throws.
             criteria.andFumigationIdEqualTo(tFumigationAfter.getFumigationId());
             List<TFumigationProcess> tFumigationProcess= fumigationProcessService.getDataByFumId(example);
-            // get(0) assumes at least one process row exists for the plan; with none it throws,
+            // With no process row for the plan processEdit is null,
             // and with several only the first is returned.
-            modelMap.put("processEdit",tFumigationProcess.get(0));
+            modelMap.put("processEdit",tFumigationProcess.isEmpty() ? null : tFumigationProcess.get(0));
             //查询计划
             TFumigationPlan tFumigationPlan = fumigationPlanService.findById(tFumigationAfter.getFumigationId());
             modelMap.put("fumigationEdit",tFumigationPlan);
