@@ -73,7 +73,7 @@ class FumigationPlanTest extends FumigationTestSupport {
         assertThat(jdbc.queryForList("select concat(state, approve_time is not null) from t_fumigation_plan union all"
                 + " select concat(state, approve_time is not null) from t_fumigation_pesticide", String.class)).containsExactly("41", "41", "41");
 
-        assertThat(postForm("/intelligents/fumigationPlan/submit", "id", "9", "approvalStatus", 0).getString("status")).isEqualTo("success");
+        assertThat(postForm("/intelligents/fumigationPlan/submit", "id", "9", "approvalStatus", 0).getString("status")).isEqualTo("error");
         assertThat(jdbc.queryForList("select state from t_fumigation_pesticide", Integer.class)).containsOnly(4);
     }
 

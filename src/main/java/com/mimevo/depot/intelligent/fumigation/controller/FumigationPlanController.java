@@ -294,6 +294,8 @@ public class FumigationPlanController {
 			fumigationPlanService.submit(id, approvalStatus);
 		} catch (Exception e) {
 			e.printStackTrace();
+			modelMap.put("status", "error");
+			return modelMap;
 		}
 		modelMap.put("status", "success");
 		return modelMap;
