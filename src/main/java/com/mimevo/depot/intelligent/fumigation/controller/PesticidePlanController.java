@@ -198,10 +198,10 @@ public class PesticidePlanController {
 
         try {
             pesticidePlanService.submit(id, approvalStatus);
+            modelMap.put("status", "success");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        modelMap.put("status", "success");
         return modelMap;
     }
 
