@@ -19,7 +19,9 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -34,6 +36,9 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
     private TNumberWarningHistoryMapper numberWarningHistoryMapper;
     @Resource
     private UuidUtils uUidUtils;
+    @Autowired
+    @Lazy
+    private MonitorWarningService monitorWarningService;
     /**
      * 获取测量实时结果
      * @param vcfcode
@@ -248,7 +253,7 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
                         String[] split = s1.split(",");
                         // The comma-separated fields are passed on to saveOrUpdate, which needs at
                         // least 7 of them.
-                        saveOrUpdate(vcfcode,devcode,operator,orgId,split);
+                        monitorWarningService.saveOrUpdate(vcfcode,devcode,operator,orgId,split);
                       // Reported only after the save has succeeded; an exception during the save
                       // returns the connection error message.
                       return "本次扫描结果为"+split[0]+"吨！";
@@ -273,7 +278,7 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
                         String[] s = scanWeight.split("_");
                         String s1 = s[s.length - 1];
                         String[] split = s1.split(",");
-                        saveOrUpdate(vcfcode,devcode,operator,orgId,split);
+                        monitorWarningService.saveOrUpdate(vcfcode,devcode,operator,orgId,split);
                         return "本次扫描结果为"+split[0]+"吨！";
                     }else{
                         return scanWeight;
