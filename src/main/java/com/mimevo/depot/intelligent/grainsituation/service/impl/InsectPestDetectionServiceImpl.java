@@ -102,7 +102,7 @@ public class InsectPestDetectionServiceImpl implements InsectPestDetectionServic
                 JSONObject json = new JSONObject();
                 json.put("name", leg);
                 json.put("type", "line");
-                json.put("stack", "bars");
+                json.put("stack", leg);
                 series.add(json);
             }
 
