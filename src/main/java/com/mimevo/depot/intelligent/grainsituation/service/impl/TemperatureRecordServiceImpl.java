@@ -135,13 +135,16 @@ public class TemperatureRecordServiceImpl implements TemperatureRecordService {
         TTestdataExample example=new TTestdataExample();
         example.setDistinct(true);
         TTestdataExample.Criteria criteria = example.createCriteria();
+        List<String> storehouseCodes = new ArrayList<>();
         if(StringUtils.isNotBlank(vCfCodeLeft)){
-            criteria.andStorehouseEqualTo(vCfCodeLeft);
+            storehouseCodes.add(vCfCodeLeft);
         }
-        // Both storehouse conditions go into the same criteria and are ANDed. If left and right
-        // codes differ, no row can match both.
+        // Both storehouse codes go into one IN condition, so rows of either storehouse match.
         if(StringUtils.isNotBlank(vCfCodeRight)){
-            criteria.andStorehouseEqualTo(vCfCodeRight);
+            storehouseCodes.add(vCfCodeRight);
+        }
+        if(!storehouseCodes.isEmpty()){
+            criteria.andStorehouseIn(storehouseCodes);
         }
         // The left range wins when it is complete. Otherwise the right range is used, and if
         // neither is complete the query falls back to today.
@@ -152,8 +155,10 @@ public class TemperatureRecordServiceImpl implements TemperatureRecordService {
         }else{
             criteria.andTimeBetween(DateUtils.stringToData(DateUtils.formatDate(DateUtils.getDate())+DateUtils.startTime),DateUtils.stringToData(DateUtils.formatDate(DateUtils.getDate())+DateUtils.endTime));
         }
-        // This filter is added even when tType is null or empty, unlike in getList.
-        criteria.andIlqYqEqualTo(tType);
+        // This filter is added only when tType is given, as in getList.
+        if(StringUtils.isNotEmpty(tType)){
+            criteria.andIlqYqEqualTo(tType);
+        }
         example.setOrderByClause("time desc");
         return  tTestdataMapper.selectByExample(example);
     }
