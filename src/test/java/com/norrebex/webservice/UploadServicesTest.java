@@ -93,6 +93,9 @@ class UploadServicesTest extends DepotTest {
         assertThat(count("t_dcsdata")).isEqualTo(3);
         assertThat(jdbc.queryForObject("select cpo_avg from t_qtdevinfo_value where v_cf_code = 'P02'", Double.class)).isEqualTo(2.0);
         assertThat(count("t_warning_threshold_history where v_cf_code = 'P01' and w_module = '6971'")).isEqualTo(1);
+        soap(GassService.class, "uploadGasData").uploadGasData(ZKYH, "[{\"vDcsCode\":\"Q1\",\"vDevKindCode\":\"6965\",\"iValue\":25.5,"
+                + "\"vUpdateTime\":\"20261212110000\"},{\"vDcsCode\":\"Q1\",\"vDevKindCode\":\"6965\",\"iValue\":26.5,\"vUpdateTime\":\"20261212110000\"}]");
+        assertThat(count("t_warning_threshold_history where v_cf_code = 'P01' and w_module = '6971'")).isEqualTo(2);
     }
 
     @Test

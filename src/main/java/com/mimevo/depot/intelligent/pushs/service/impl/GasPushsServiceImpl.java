@@ -211,11 +211,12 @@ public class GasPushsServiceImpl implements GasPushsService {
                                         // compareTo == 1 means strictly greater, so an average
                                         // equal to the threshold raises no alert. Since groups are
                                         // keyed by kind code, every record here shares the same
-                                        // kind. A matching group of n records therefore adds n
-                                        // history rows with the same average.
+                                        // kind. A matching group therefore adds a single history
+                                        // row with its average.
                                         if (avg.compareTo(threshold1) == 1 && t.getvDevKindCode().equals("6965")) {
                                             TWarningThresholdHistory tt = saveWThreshold(vcfcode, thresholdph3, avg, threshold1, date, "整仓磷化氢", dataSource2);
                                             tWarningThresholdHistorieList.add(tt);
+                                            break;
                                         }
                                     }
 
@@ -226,6 +227,7 @@ public class GasPushsServiceImpl implements GasPushsService {
                                         if (avg.compareTo(threshold1) == 1 && t.getvDevKindCode().equals("6964")) {
                                             TWarningThresholdHistory tt = saveWThreshold(vcfcode, thresholdco2, avg, threshold1, date, "整仓氧气", dataSource2);
                                             tWarningThresholdHistorieList.add(tt);
+                                            break;
                                         }
                                     }
                                 }
@@ -235,6 +237,7 @@ public class GasPushsServiceImpl implements GasPushsService {
                                         if (avg.compareTo(threshold1) == 1 && t.getvDevKindCode().equals("6962")) {
                                             TWarningThresholdHistory tt = saveWThreshold(vcfcode, thresholdo2, avg, threshold1, date, "整仓二氧化碳", dataSource2);
                                             tWarningThresholdHistorieList.add(tt);
+                                            break;
                                         }
                                     }
                                 }
