@@ -61,6 +61,10 @@ class UploadServicesTest extends DepotTest {
         ResponseEntity again = grain.uploadGrainTemperatureData(ZKYH, batch);
         assertThat(again.getMsg()).isEqualTo("上传数据重复！");
         assertThat(grain.uploadGrainTemperatureData("source_other", batch).getMsg()).isEqualTo("验证失败！");
+        grain.uploadGrainTemperatureData(ZKYH, "[{\"storehouse\":\"P02\",\"time\":\"20261212110000\",\"ilqYq\":\"0\",\"points\":["
+                + "{\"x\":\"1\",\"y\":\"1\",\"z\":\"1\",\"temp\":-3.5},{\"x\":\"1\",\"y\":\"2\",\"z\":\"1\",\"temp\":-1.5}]}]");
+        assertThat(jdbc.queryForObject("select concat(max, '/', lmax) from t_testdata join t_testdata_layer on lq_id = t_testdata.id"
+                + " where storehouse = 'P02' and time = '2026-12-12 11:00:00'", String.class)).isEqualTo("-1.50/-1.50");
     }
 
     @Test

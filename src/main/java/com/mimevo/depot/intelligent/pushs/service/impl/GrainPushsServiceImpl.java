@@ -179,11 +179,12 @@ public class GrainPushsServiceImpl implements GrainPushsService {
                     BigDecimal wholeMax = ps.stream()
                             .filter(TPoints1 -> !TPoints1.getTemp().equals(new BigDecimal("250.0")))
                             .map(TPoints::getTemp)
-                            .reduce(BigDecimal.ZERO, BigDecimal::max)
+                            .reduce(BigDecimal::max)
+                            .orElse(BigDecimal.ZERO)
                             .setScale(2, RoundingMode.HALF_UP);
-                    // The max starts from ZERO, so it is never below 0 even when every point is
-                    // negative. After setScale(2) its text is "0.00" rather than "0".
-                    tTestdata.setMax(new BigDecimal(wholeMax.toString().equals("0") ? "250.0" : wholeMax.toString()));
+                    // The max falls back to ZERO only when no point remains; that case is
+                    // stored as 250.0.
+                    tTestdata.setMax(new BigDecimal(collect1.isEmpty() ? "250.0" : wholeMax.toString()));
 
                     //整仓最小值
                     List<Double> wholeMins = Lists.newArrayList();
@@ -299,9 +300,11 @@ public class GrainPushsServiceImpl implements GrainPushsService {
                         BigDecimal lsyerMax = points.stream()
                                 .filter(TPoints1 -> !TPoints1.getTemp().equals(new BigDecimal("250.0")))
                                 .map(TPoints::getTemp)
-                                .reduce(BigDecimal.ZERO, BigDecimal::max);
+                                .reduce(BigDecimal::max)
+                                .orElse(BigDecimal.ZERO);
                         // The layer max comes from BigDecimal.max without setScale. "0" only
-                        // matches when the largest value, or the ZERO seed, prints exactly as "0".
+                        // matches when the largest value, or the ZERO used when no point remains,
+                        // prints exactly as "0".
                         tTestdataLayer.setLmax(new BigDecimal(lsyerMax.toString().equals("0") ? "250.0" : lsyerMax.toString()));
                         //层最小值
                         List<Double> lsyerMins = Lists.newArrayList();
