@@ -68,9 +68,8 @@ public class StatisticalReportController {
                 list = statisticalReportService.getSummaryReportInfo(map);
             } catch (Exception e) {
                 e.printStackTrace();
-                // The failed response is built but discarded. After an exception list stays null,
-                // and the method still returns ok with a PageInfo built from null.
-                ResponseEntity.failed(e.getMessage());
+                // Return the failed response so the caller sees the error instead of an empty page.
+                return ResponseEntity.failed(e.getMessage());
             }
             PageInfo<Map<String, Object>> pageInfo = new PageInfo<Map<String, Object>>(list);
             return ResponseEntity.ok(pageInfo);
@@ -101,17 +100,16 @@ public class StatisticalReportController {
                 map.put("startDate", startDate);
             }
             List<Map<String, Object>> list = statisticalReportService.getDetailsReportInfo(map);
-            // list.size() throws if the service returns null; the catch below then leaves
-            // mapDetails empty.
+            // list.size() throws if the service returns null; the catch below then returns a
+            // failed response.
             if (list.size() > 0){
                 mapDetails = list.get(0);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            // As above, the failed response is not returned, so the caller sees ok with an empty
-            // map.
-            ResponseEntity.failed(e.getMessage());
+            // As above, the failed response is returned so the caller sees the error.
+            return ResponseEntity.failed(e.getMessage());
         }
         return ResponseEntity.ok(mapDetails);
     }
@@ -142,9 +140,8 @@ public class StatisticalReportController {
             list = statisticalReportService.getSubmitReportInfo(map);
         } catch (Exception e) {
             e.printStackTrace();
-            // The failure result is ignored here too; the client receives ok with an empty
-            // PageInfo.
-            ResponseEntity.failed(e.getMessage());
+            // The failure result is returned here too, so the client learns of the error.
+            return ResponseEntity.failed(e.getMessage());
         }
         PageInfo<Map<String, Object>> pageInfo = new PageInfo<Map<String, Object>>(list);
         return ResponseEntity.ok(pageInfo);
