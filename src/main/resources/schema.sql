@@ -4,7 +4,8 @@ CREATE TABLE IF NOT EXISTS t_send_number (
   table_name varchar(64),
   code varchar(64),
   time datetime,
-  PRIMARY KEY (id)
+  PRIMARY KEY (id),
+  KEY org_table (org_id, table_name)
 );
 
 CREATE TABLE IF NOT EXISTS monitor_alarm_phone (

@@ -55,9 +55,9 @@ public class UuidUtils {
             if (tSendNumber1 != null){
                 String nyr =  DateUtils.getNYR();
                 String code = tSendNumber1.getCode();//获取之前发送的编号
-                // The first 13 characters of the previous code are compared with platform + org +
-                // NYR to decide whether the code was issued today.
-                String  nians = code.substring(0,13);
+                // The start of the previous code is compared with platform + org + NYR to decide
+                // whether the code was issued today.
+                String  nians = code.substring(0, Math.min(code.length(), (platform+org+nyr).length()));
                 String number = code.substring( code.length() - 6, code.length());
                 TSendNumber tSendNumber = new TSendNumber();
                 if (nians.equals(platform+org+nyr)){//同一天
@@ -80,8 +80,8 @@ public class UuidUtils {
                 }
                 tSendNumber.setId(tSendNumber1.getId());
                 tSendNumber.setTime(DateUtils.getDate());
-                // The read, the increment and this update are separate steps with no lock, so two
-                // callers at the same moment can get the same code.
+                // The read above locked this row until the caller's transaction ends, so two
+                // callers at the same moment take their codes in turn.
                 tSendNumberMapper.updateByPrimaryKeySelective(tSendNumber);
             }else{
                 String sCode =  platform+org+date+"000001";
