@@ -169,6 +169,9 @@ public class ApprovalController {
         try {
 
             Approval = mapper.readValue(businessApproval, BusinessApproval.class);
+            if (Approval.getProjectId() == null && Approval.getTaskType() == null && Approval.getTaskId() == null) {
+                return map;
+            }
 
             //手动查询
             BusinessApprovalExample businessApprovalExample = new BusinessApprovalExample();
@@ -191,7 +194,7 @@ public class ApprovalController {
             //新数据
             businessApprovalService.add(Approval);
 
-            if (4 == approvalStatus || approvalStatus == 0 || approvalStatus == 6) {
+            if (approvalStatus != null && (4 == approvalStatus || approvalStatus == 0 || approvalStatus == 6)) {
 
                 list = businessApprovalService.queryByExample(businessApprovalExample);
                 if (null != list && list.size() > 0) {
