@@ -160,9 +160,10 @@ public class AerationParameterServiceImpl implements AerationParameterService {
     public TCtldevinfo getVinfo(String vdevcode){
         TCtldevinfoExample example = new TCtldevinfoExample();
         TCtldevinfoExample.Criteria criteria = example.createCriteria();
-        if(StringUtils.isNotEmpty(vdevcode)){
-            criteria.andVdevcodeEqualTo(vdevcode);
+        if(StringUtils.isEmpty(vdevcode)){
+            return null;
         }
+        criteria.andVdevcodeEqualTo(vdevcode);
         List<TCtldevinfo> infos = tCtldevinfoMapper.selectByExample(example);
         if(infos.size()>0){
             return infos.get(0);
