@@ -96,9 +96,12 @@ class AerationControlTest extends DepotTest {
                 .containsExactly("3FP-1FP-111", "3FP-1FP-111");
         postForm("/intelligents/aerationRecord/save", "saveType", "fumigationData", "aerationTaskControl", plan, "orgId", 1001,
                 "task", "{\"id\":\"d1\",\"vdevkindcode\":\"01\",\"vState\":\"0\",\"vdevname\":\"1号风机\"}");
-        assertThat(jdbc.queryForList("select v_end_time is null from t_ventilation", Integer.class)).containsExactly(0, 0);
+        assertThat(jdbc.queryForList("select v_end_time is null from t_ventilation order by v_device_code", Integer.class)).containsExactly(0, 1);
         assertThat(jdbc.queryForList("select vstatue from t_ctldevinfo order by id", String.class)).containsExactly("0", "1");
         assertThat(StandIns.device.frames).isEmpty();
+        postForm("/intelligents/aerationRecord/save", "saveType", "fumigationData", "aerationTaskControl", plan, "orgId", 1001,
+                "task", "{\"id\":\"d2\",\"vdevkindcode\":\"02\",\"vState\":\"0\",\"vdevname\":\"2号窗\"},{\"id\":\"d1\",\"vdevkindcode\":\"01\",\"vState\":\"1\",\"vdevname\":\"1号风机\"}");
+        assertThat(jdbc.queryForList("select v_device_code from t_ventilation where v_end_time is null", String.class)).containsExactly("01");
     }
 
     @Test

@@ -178,6 +178,7 @@ public class AerationRecordServiceImpl implements AerationRecordService {
 						Date date1 = new Date();
 						// 生成设置开始时间
 						tVentilation.setvStartTime(date1);
+						tVentilation.setvEndTime(null);
 						tVentilation.setId(id); // 设置主键
 						tVentilationMapper.insertSelective(tVentilation);
 						// 更新控制设备状态
@@ -195,7 +196,8 @@ public class AerationRecordServiceImpl implements AerationRecordService {
 						List<TVentilation> list = tVentilationMapper.selectByExample(example);
 						for (int j = 0; j < list.size(); j++) {
 							// 只处理尚未结束且处于开启状态的记录
-							if (list.get(j).getvEndTime() == null && list.get(j).getvState() == 1) {
+							if (list.get(j).getvEndTime() == null && list.get(j).getvState() == 1
+									&& StringUtils.equals(list.get(j).getvDeviceCode(), vdevkindcode)) {
 								tVentilation.setvEndTime(date);
 								tVentilation.setId(list.get(j).getId()); // 设置主键
 								tVentilationMapper.updateByPrimaryKeySelective(tVentilation); // 更新该记录的结束时间
