@@ -222,7 +222,7 @@ public class WertherinfoServiceImpl implements WertherinfoService {
                     tc.setOrgId(orgId);
                     tc.setDelFlag(1);   //未删除
                     String vdevcode = tc.getVqxzcode();
-                    TWertherinfo info1 = getVinfo(vdevcode);
+                    TWertherinfo info1 = StringUtils.isNotBlank(vdevcode) ? getVinfo(vdevcode) : null;
                     if (info1 != null) {
                         tc.setId(info1.getId());
                         // This is a full update, which also resets delFlag to 1, so a soft-deleted
