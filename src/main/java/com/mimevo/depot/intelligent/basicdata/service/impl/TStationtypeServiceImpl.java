@@ -44,9 +44,8 @@ public class TStationtypeServiceImpl implements TStationtypeService {
                 objects.forEach(t -> {
                     TStationtype tc = (TStationtype) t;
                     String vdevcode = tc.getvZdTypeCode();
-                    // A blank type code matches the first row of the table, which the remote
-                    // record then replaces.
-                    TStationtype info1 = getVinfo(vdevcode);
+                    // A blank type code is not looked up, so such a record is inserted as new.
+                    TStationtype info1 = StringUtils.isNotEmpty(vdevcode) ? getVinfo(vdevcode) : null;
                     if (info1 != null) {
                         tc.setId(info1.getId());
                         // The row is found by type code, then the update is keyed by that row's
