@@ -137,7 +137,7 @@ public class InsectServiceImpl implements InsectService{
                     String vdevcode=tc.getVdevcode();
                     // An existing row keeps its id and is fully overwritten; otherwise the record
                     // is inserted with its new id.
-                    TCcinfo ccinfo =getCcinfo(vdevcode);
+                    TCcinfo ccinfo =StringUtils.isNotEmpty(vdevcode) ? getCcinfo(vdevcode) : null;
                     if(ccinfo != null){
                         tc.setId(ccinfo.getId());
                         tCcinfoMapper.updateByPrimaryKey(tc);
