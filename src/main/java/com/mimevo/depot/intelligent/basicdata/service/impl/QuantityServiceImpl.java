@@ -202,7 +202,7 @@ public class QuantityServiceImpl implements QuantityService {
                     tc.setDelFlag(1);
                     String vdevcode = tc.getvJcCode();
                     //判断是否已经存在该检测记录
-                    TJctable ccinfo1 = getCcinfo(vdevcode);
+                    TJctable ccinfo1 = StringUtils.isNotEmpty(vdevcode) ? getCcinfo(vdevcode) : null;
                     if (ccinfo1 != null) {
                         tc.setId(ccinfo1.getId());
                         tJctableMapper.updateByPrimaryKey(tc);
