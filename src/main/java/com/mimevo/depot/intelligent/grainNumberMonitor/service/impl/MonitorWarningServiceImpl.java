@@ -19,9 +19,7 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang.StringUtils;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -36,8 +34,7 @@ public class MonitorWarningServiceImpl implements MonitorWarningService {
     private TNumberWarningHistoryMapper numberWarningHistoryMapper;
     @Resource
     private UuidUtils uUidUtils;
-    @Autowired
-    @Lazy
+    @Resource
     private MonitorWarningService monitorWarningService;
     /**
      * 获取测量实时结果
