@@ -49,4 +49,11 @@ class ColdStorageTest extends DepotTest {
         assertThat(postForm("/intelligents/coldStorage/sendAirConditionDir", "vdevcode", "30001", "type", "open").getString("state")).isEqualTo("1");
         assertThat(jdbc.queryForObject("select count(*) from t_ktinfo_history", Integer.class)).isZero();
     }
+
+    @Test
+    void aCommandWithoutControlDataIsAnsweredAndRecordsNothing() {
+        JSONObject opened = postForm("/intelligents/coldStorage/sendAirConditionDir", "vcfcode", "P02", "vdevcode", "30001", "type", "open");
+        assertThat(opened.getJSONObject("data").getString("P02")).isEqualTo("检测开始!");
+        assertThat(jdbc.queryForObject("select count(*) from t_ktinfo_history", Integer.class)).isZero();
+    }
 }

@@ -48,4 +48,11 @@ class InsideCirculationTest extends DepotTest {
         assertThat(command("").getString("msg")).isEqualTo("操作类型为空!");
         assertThat(jdbc.queryForObject("select count(*) from t_ktinfo_history", Integer.class)).isZero();
     }
+
+    @Test
+    void aCommandWithoutControlDataIsAnsweredAndRecordsNothing() {
+        JSONObject opened = postForm("/intelligents/insideCirculation/sendAirConditionDir", "vcfcode", "P01", "vdevcode", "20001", "type", "open", "orgId", 1001);
+        assertThat(opened.getJSONObject("data").getString("P01")).isEqualTo("检测开始!");
+        assertThat(jdbc.queryForObject("select count(*) from t_ktinfo_history", Integer.class)).isZero();
+    }
 }

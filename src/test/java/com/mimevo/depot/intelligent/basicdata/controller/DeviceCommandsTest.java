@@ -74,6 +74,16 @@ class DeviceCommandsTest extends DepotTest {
         assertThat(jdbc.queryForObject("select count(*) from t_n_ntinfo_history", Integer.class)).isZero();
     }
 
+    @Test
+    void commandsWithoutControlDataAreAnsweredAndRecordNothing() {
+        JSONObject gas = postForm("/intelligents/gas/sendAirConditionDir", "vcfcode", "P01", "vdevcode", "1", "type", "open");
+        JSONObject nitrogen = postForm("/intelligents/nitrogen/sendAirConditionDir", "type", "open");
+
+        assertThat(gas.getJSONObject("data").getString("P01")).isEqualTo("检测开始!");
+        assertThat(nitrogen.getJSONObject("data").getString("nitrogenRoom")).isEqualTo("检测开始!");
+        assertThat(jdbc.queryForObject("select count(*) from t_n_ntinfo_history", Integer.class)).isZero();
+    }
+
     private static Object[] append(Object[] fields, Object... more) {
         Object[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
         System.arraycopy(more, 0, all, fields.length, more.length);

@@ -149,6 +149,10 @@ public class GasServiceImpl implements GasService {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void saveHistoryData(String type, String ktinfoJson, String uperson, Integer energy) {
+        // Without control data there is nothing to record, as the device save skips it too.
+        if (StringUtils.isBlank(ktinfoJson)) {
+            return;
+        }
 
         //通过json转对象
         TKtinfo tKtinfo = (TKtinfo) JsonToObjectUtils.jsonToObject(ktinfoJson, TKtinfo.class) ;

@@ -130,6 +130,10 @@ public class NitrogenServiceImpl implements NitrogenService{
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void saveHistoryData(String type,String ktinfoJson,String uperson,Integer energy) {
+        // Without control data there is nothing to record, as the room save skips it too.
+        if (StringUtils.isBlank(ktinfoJson)) {
+            return;
+        }
         TKtinfo tKtinfo=(TKtinfo) JsonToObjectUtils.jsonToObject(ktinfoJson,TKtinfo.class);
         TNNtinfoHistory tnNtinfoHistory=new TNNtinfoHistory();
         // A null energy throws here, before any write, and so for every type.

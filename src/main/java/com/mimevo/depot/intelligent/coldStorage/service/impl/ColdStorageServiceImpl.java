@@ -60,6 +60,10 @@ public class ColdStorageServiceImpl implements ColdStorageService{
 	@Override
 	@Transactional(rollbackFor = Exception.class)
 	public void saveHistoryData(String type, String ktinfoJson,String uperson) {
+		// Without control data there is nothing to record, as the device save skips it too.
+		if (StringUtils.isBlank(ktinfoJson)) {
+			return;
+		}
 		TKtinfo tKtinfo = (TKtinfo)JsonToObjectUtils.jsonToObject(ktinfoJson,TKtinfo.class);
 		TKtinfoHistory ktinfoHistory = new TKtinfoHistory();
 		// Any type other than "open" or "close" does nothing, not even the device save.

@@ -60,8 +60,10 @@ public class InsideCirculationServiceImpl implements InsideCirculationService {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void saveHistoryData(String type,String ktinfoJson,String uperson, Integer orgId) {
-        // For type "open" or "close" the parsed TKtinfo must not be null, because its fields are
-        // read right away.
+        // Without control data there is nothing to record, as the aeration save skips it too.
+        if (StringUtils.isBlank(ktinfoJson)) {
+            return;
+        }
         TKtinfo tKtinfo = (TKtinfo) JsonToObjectUtils.jsonToObject(ktinfoJson, TKtinfo.class);
         TKtinfoHistory ktinfoHistory = new TKtinfoHistory();
         // 内循环能耗都为0
